@@ -1,0 +1,33 @@
+package app.call.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+import java.util.Set;
+
+public final class CallEndOutbox {
+    public static final CallEndOutbox INSTANCE = new CallEndOutbox();
+
+    /**
+     * Synchronized on INSTANCE, so one load and its rewrite never interleave with another load.
+     * Mode 0 is a private file; a missing or null set falls back to V3.x_2.f.
+     */
+    public final synchronized List loadPendingCallEnds(Context context) {
+        i4.j_2.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("call-end-outbox", 0);
+        Set defaultValues = V3.x_2.f;
+        Set<String> stringSet = sharedPreferences.getStringSet("pending-call-ends", defaultValues);
+        if (stringSet != null) {
+            defaultValues = stringSet;
+        }
+        PendingCallEndSet pendingCallEndSet = S4.l_2.G(defaultValues);
+        // Rewrite the stored set when some entries could not be kept
+        if (pendingCallEndSet.entries.size() != defaultValues.size()) {
+            // commit() writes synchronously, before the list is returned.
+            sharedPreferences.edit().putStringSet("pending-call-ends", pendingCallEndSet.serialize()).commit();
+        }
+        return V3.m_2.o0((Iterable) pendingCallEndSet.entries.values(),
+                a.a_2.o(CreatedAtEpochMsProperty.INSTANCE, EventIdProperty.INSTANCE));
+    }
+}

@@ -1,0 +1,68 @@
+package app.net
+
+import android.content.Context
+import app.device.DeviceCredentialStore
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Requests a media join token for a call request from the backend.
+ */
+class RequestJoinTokenJob(
+    private val context: Context,
+    private val callId: String,
+) {
+    suspend operator fun invoke(): Any = withContext(Dispatchers.IO) {
+        // Without a stored endpoint no request is made, and the result is a permanent failure.
+        val registration = DeviceCredentialStore.loadEndpoint(context)
+            ?: return@withContext MediaJoinPermanentFailure
+
+        // The base URL is joined directly, so it must end with a slash.
+        val url = URL("${registration.apiBaseUrl}v1/call-requests/$callId/join-token")
+        val connection = url.openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = "POST"
+            connection.connectTimeout = 10_000
+            connection.readTimeout = 10_000
+            connection.setRequestProperty("Authorization", "Bearer ${registration.deviceToken}")
+
+            val statusCode = connection.responseCode
+            // The status mapping matches command polling: 401 needs authentication,
+            // 408/425/429/5xx are retryable, anything else is permanent.
+            if (statusCode !in 200..299) {
+                return@withContext when {
+                    statusCode == 401 -> MediaJoinAuthenticationRequired
+                    statusCode == 408 || statusCode == 425 || statusCode == 429 || statusCode in 500..599 ->
+                        MediaJoinRetryableFailure
+                    else -> MediaJoinPermanentFailure
+                }
+            }
+
+            val response = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+            // Every session field is required. One missing field throws JSONException and the
+            // result becomes a permanent failure.
+            MediaJoinSuccess(
+                session = MediaJoinSession(
+                    serverUrl = response.getString("serverUrl"),
+                    participantToken = response.getString("participantToken"),
+                    roomName = response.getString("roomName"),
+                    callEventId = response.getString("callEventId"),
+                    pilgrimId = response.getString("pilgrimId"),
+                    mode = response.getString("mode"),
+                    expiresAtEpochMs = response.getLong("expiresAtEpochMs"),
+                ),
+            )
+        } catch (error: IOException) {
+            // Connection errors and timeouts are IOExceptions and can be retried.
+            MediaJoinRetryableFailure
+        } catch (error: Exception) {
+            MediaJoinPermanentFailure
+        } finally {
+            connection.disconnect()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.random;
+
+import java.util.Random;
+
+import threads.LocalInstance;
+
+public final class ThreadLocalRandomProvider extends RandomProvider {
+    public final LocalInstance random = new LocalInstance(1);
+
+    @Override
+    public final Random getRandom() {
+        // The stored value must be a Random, or the cast throws.
+        Object value = this.random.get();
+        return (Random) value;
+    }
+}

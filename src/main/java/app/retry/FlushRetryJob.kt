@@ -1,0 +1,28 @@
+package app.retry
+
+/**
+ * Runs one flush attempt. On failure the error is reported together with an attempt count:
+ * the configured maximum when [invoke] was called without `fail`, the store's counter otherwise.
+ */
+class FlushRetryJob(
+    private val store: RetryStore,
+    private val maxAttempts: Int,
+) {
+    /**
+     * The second element is always the `fail` argument, so callers can tell which attempt-count
+     * rule produced a failure.
+     */
+    suspend operator fun invoke(fail: Boolean): Pair<FlushOutcome, Boolean> {
+        val outcome = try {
+            store.flushBatch(shouldFail = fail)
+        } catch (e: Throwable) {
+            if (!fail) {
+                FlushOutcome.Failure(attemptCount = maxAttempts, error = e)
+            } else {
+                val cnt = store.counter().get()
+                FlushOutcome.Failure(attemptCount = cnt, error = e)
+            }
+        }
+        return outcome to fail
+    }
+}

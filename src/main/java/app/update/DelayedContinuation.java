@@ -1,0 +1,45 @@
+package app.update;
+
+import continuations.SuspendBlock;
+
+import core.UnitValue;
+
+import coroutines.Resumable;
+
+import functions.BinaryFunction;
+
+import intrinsics.SuspendState;
+
+import results.ResultChecks;
+
+import scope.TaskScope;
+
+public final class DelayedContinuation extends SuspendBlock implements BinaryFunction {
+    public final long waitMs;
+    public final UpdateManager updateManager;
+
+    public DelayedContinuation(UpdateManager updateManager, long waitMs, Resumable completion) {
+        super(2, completion);
+        this.updateManager = updateManager;
+        this.waitMs = waitMs;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedContinuation) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        // Copies waitMs and the manager; the value argument is ignored.
+        return new DelayedContinuation(this.updateManager, this.waitMs, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        this.updateManager.installDownloadedApk(this.waitMs);
+        return UnitValue.INSTANCE;
+    }
+}

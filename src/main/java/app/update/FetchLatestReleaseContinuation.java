@@ -1,0 +1,118 @@
+package app.update;
+
+import android.net.Uri;
+
+import builders.RequestBuilder;
+
+import calls.HttpCall;
+
+import checks.Checks;
+
+import closing.Closeables;
+
+import continuations.SuspendBlock;
+
+import core.UnitValue;
+
+import coroutines.Resumable;
+
+import functions.BinaryFunction;
+
+import http.HttpClient;
+import http.HttpResponse;
+import http.ResponseContent;
+
+import intrinsics.SuspendState;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+import request.HttpRequest;
+
+import results.ResultChecks;
+
+import scope.TaskScope;
+
+public final class FetchLatestReleaseContinuation extends SuspendBlock implements BinaryFunction {
+    public final UpdateManager updateManager;
+
+    public FetchLatestReleaseContinuation(UpdateManager updateManager, Resumable completion) {
+        super(2, completion);
+        this.updateManager = updateManager;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchLatestReleaseContinuation) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        // The scope argument is ignored; only the manager is carried over.
+        return new FetchLatestReleaseContinuation(this.updateManager, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            ResultChecks.throwOnFailure(result);
+            RequestBuilder builder = new RequestBuilder();
+            builder.url("https://release-server.example/downloads/latest.json");
+            // no-cache makes caches revalidate, so stale release metadata is not served.
+            builder.header("Cache-Control", "no-cache");
+            HttpRequest request = builder.build();
+            HttpClient client = this.updateManager.httpClient;
+            HttpResponse response = new HttpCall(client, request, false).execute();
+            AppRelease release;
+            try {
+                int code = response.code;
+                // Any status outside 2xx fails, e.g. "HTTP 404".
+                if (code < 200 || code >= 300) {
+                    throw new IllegalStateException("HTTP " + code);
+                }
+                ResponseContent body = response.body;
+                String text = body != null ? body.text() : null;
+                // A missing body is parsed as an empty string, so JSONObject throws instead of
+                // getting null.
+                JSONObject json = new JSONObject(text == null ? "" : text);
+                String downloadUrl = json.getString("downloadUrl");
+                // Only https download links are accepted.
+                if (!Checks.areEqual(Uri.parse(downloadUrl).getScheme(), "https")) {
+                    throw new IllegalStateException("Download wajib HTTPS");
+                }
+                int versionCode = json.getInt("versionCode");
+                String versionName = json.getString("versionName");
+                String sha256 = json.getString("sha256");
+                // Locale.ROOT lowercases the same way on every device locale. Uppercase hex is
+                // therefore accepted, but the value must be exactly 64 hex digits.
+                String normalizedSha256 = sha256.toLowerCase(Locale.ROOT);
+                Pattern pattern = Pattern.compile("[0-9a-f]{64}");
+                if (!pattern.matcher(normalizedSha256).matches()) {
+                    throw new IllegalStateException("Check failed.");
+                }
+                release = new AppRelease(versionCode, versionName, downloadUrl, normalizedSha256);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    // The response is closed on failure too, with the original error passed along.
+                    Closeables.closeFinally(response, e);
+                }
+            }
+            Closeables.closeFinally(response, null);
+            return release;
+        } catch (Throwable t) {
+            // Checked exceptions such as JSONException reach the caller unwrapped.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package livekit.org.webrtc;
+
+/**
+ * This interface declares no methods, so implementing it adds no behavior.
+ */
+public interface A0_2 {}
