@@ -11,4 +11,6 @@ object CanvasUtils {
         // Throws ClassCastException for any Compose canvas that is not an AndroidCanvas.
         return (canvas as AndroidCanvas).nativeCanvas
     }
+
+    fun nativeCanvas(canvas: androidx.compose.ui.graphics.Canvas): Canvas = canvas.nativeCanvas
 }

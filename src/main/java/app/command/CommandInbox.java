@@ -112,7 +112,13 @@ public final class CommandInbox {
         editor.putStringSet("pending-command-receipts", V3.m_2.u0(encoded)).commit();
     }
 
-    public final synchronized List pendingReceipts(Context context) {
+    public static final void recordDeliverySequence(Context context, long sequence) {
+        synchronized (INSTANCE) {
+            context.getSharedPreferences("command-inbox", 0).edit().putLong("last-delivery-sequence", sequence).commit();
+        }
+    }
+
+    public final synchronized List<PendingCommandReceipt> pendingReceipts(Context context) {
         i4.j_2.e(context, "context");
         return V3.m_2.r0(parseReceipts(context.getSharedPreferences("command-inbox", 0).getStringSet("pending-command-receipts", x_2.f)).values());
     }

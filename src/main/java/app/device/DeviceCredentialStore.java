@@ -99,6 +99,10 @@ public final class DeviceCredentialStore {
     return true;
   }
 
+  public static boolean runIfSessionValid(Context context, String sessionId, Function0<?> action) {
+    return INSTANCE.withValidSession(context, sessionId, action);
+  }
+
   public final synchronized void saveCredentials(
     Context context,
     String apiBaseUrl,
@@ -140,6 +144,10 @@ public final class DeviceCredentialStore {
    */
   public static boolean hasCredentials(Context context) {
     return loadEndpoint(context) != null;
+  }
+
+  public static boolean hasStoredCredentials(Context context) {
+    return hasCredentials(context);
   }
 
   public static String getSessionId(Context context) {

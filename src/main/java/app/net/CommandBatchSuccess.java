@@ -5,11 +5,11 @@ package app.net;
  * fields.
  */
 public final class CommandBatchSuccess implements CommandFetchResult {
-    public final W3.b_2 commands;
+    public final java.util.List<DeviceCommand> commands;
     public final long nextSequence;
     public final boolean hasMore;
     public final long serverTimeEpochMs;
-    public CommandBatchSuccess(final W3.b_2 commands, final long nextSequence, final boolean hasMore, final long serverTimeEpochMs) {
+    public CommandBatchSuccess(final java.util.List<DeviceCommand> commands, final long nextSequence, final boolean hasMore, final long serverTimeEpochMs) {
         super();
         i4.j_2.e(commands, "commands");
         this.commands = commands;
@@ -31,7 +31,7 @@ public final class CommandBatchSuccess implements CommandFetchResult {
     }
     @Override
     public String toString() {
-        final W3.b_2 commands = this.commands;
+        final java.util.List<DeviceCommand> commands = this.commands;
         final long nextSequence = this.nextSequence;
         final boolean hasMore = this.hasMore;
         final long serverTimeEpochMs = this.serverTimeEpochMs;

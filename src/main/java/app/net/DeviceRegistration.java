@@ -21,6 +21,11 @@ public final class DeviceRegistration implements RegistrationResult {
         this.displayName = displayName;
         this.tokenExpiresAtEpochMs = tokenExpiresAtEpochMs;
     }
+    // The names a redeemed pairing code (app.network.TokenRedeemed) is read by.
+    public final String getServerUrl() { return this.apiBaseUrl; }
+    public final String getRoomName() { return this.groupId; }
+    public final String getParticipantToken() { return this.deviceToken; }
+    public final long getExpiresAtEpochMs() { return this.tokenExpiresAtEpochMs; }
     @Override
     public boolean equals(final Object o) {
         if (this == o) return true;

@@ -10,7 +10,7 @@ import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 
-private suspend fun CoroutineScope.exchangeEnrollment(
+suspend fun CoroutineScope.exchangeEnrollment(
     context: Context,
     enteredCode: String
 ): EnrollmentExchangeResponse =
@@ -46,7 +46,7 @@ private suspend fun CoroutineScope.exchangeEnrollment(
                 .put("code", code)
                 .put(
                     "installationId",
-                    DeviceCredentialStore.getOrCreateInstallationId(context)
+                    DeviceCredentialStore.INSTANCE.getOrCreateInstallationId(context)
                 )
             connection = (
                 URL("${apiBaseUrl}v1/enrollments/exchange")
@@ -70,16 +70,16 @@ private suspend fun CoroutineScope.exchangeEnrollment(
                     )
                     // The registration is only returned here, not stored.
                     DeviceRegistration(
-                        apiBaseUrl = apiBaseUrl,
-                        groupId = groupId,
-                        deviceToken = response.getString("deviceToken"),
-                        pilgrimId = response.getString("pilgrimId"),
-                        displayName = if (response.isNull("displayName")) {
+                        apiBaseUrl,
+                        groupId,
+                        response.getString("deviceToken"),
+                        response.getString("pilgrimId"),
+                        if (response.isNull("displayName")) {
                             null
                         } else {
                             response.optString("displayName")
                         },
-                        tokenExpiresAtEpochMs = response.getLong("tokenExpiresAtEpochMs")
+                        response.getLong("tokenExpiresAtEpochMs")
                     )
                 }
 

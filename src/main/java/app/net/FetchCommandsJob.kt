@@ -17,7 +17,7 @@ class FetchCommandsJob(
     private val afterSequence: Long,
     private val legacyAfterEpochMs: Long?,
 ) {
-    suspend operator fun invoke(): Any = withContext(Dispatchers.IO) {
+    suspend operator fun invoke(): CommandFetchResult = withContext(Dispatchers.IO) {
         // Without a stored endpoint no request is made, and the result is a permanent failure.
         val registration = DeviceCredentialStore.loadEndpoint(context)
             ?: return@withContext CommandBatchPermanentFailure
@@ -65,12 +65,12 @@ class FetchCommandsJob(
                     val data = cmdJson.optJSONObject("data") ?: JSONObject()
                     add(
                         DeviceCommand(
-                            id = cmdJson.getString("id"),
-                            type = cmdJson.getString("type"),
-                            occurredAtEpochMs = cmdJson.getLong("occurredAtEpochMs"),
-                            message = data.optString("message").takeIf { it.isNotBlank() },
-                            mode = data.optString("mode").takeIf { it.isNotBlank() },
-                            deliverySequence = cmdJson.getLong("deliverySequence"),
+                            cmdJson.getString("id"),
+                            cmdJson.getString("type"),
+                            cmdJson.getLong("occurredAtEpochMs"),
+                            data.optString("message").takeIf { it.isNotBlank() },
+                            data.optString("mode").takeIf { it.isNotBlank() },
+                            cmdJson.getLong("deliverySequence"),
                         )
                     )
                 }
@@ -79,10 +79,10 @@ class FetchCommandsJob(
             // A missing or mistyped field throws JSONException, which reaches the generic catch
             // and becomes a permanent failure.
             CommandBatchSuccess(
-                commands = commands,
-                nextSequence = json.getLong("nextSequence"),
-                hasMore = json.getBoolean("hasMore"),
-                serverTimeEpochMs = json.getLong("serverTimeEpochMs"),
+                commands,
+                json.getLong("nextSequence"),
+                json.getBoolean("hasMore"),
+                json.getLong("serverTimeEpochMs"),
             )
         } catch (e: IOException) {
             // Network errors and timeouts, including the 10-second connect and read limits, are
@@ -94,5 +94,10 @@ class FetchCommandsJob(
             // This runs on every path, including the early status returns.
             connection.disconnect()
         }
+    }
+
+    companion object {
+        suspend fun run(context: Context, afterSequence: Long, legacyAfterEpochMs: Long?): CommandFetchResult =
+            FetchCommandsJob(context, afterSequence, legacyAfterEpochMs)()
     }
 }

@@ -60,4 +60,13 @@ class PostJsonJob(
             connection.disconnect()
         }
     }
+
+    suspend fun run(): SessionStatus = invoke()
+
+    suspend fun execute(): SessionStatus = invoke()
+
+    companion object {
+        suspend fun run(context: Context, path: String, body: JSONObject): SessionStatus =
+            PostJsonJob(context, path, body)()
+    }
 }

@@ -16,7 +16,7 @@ class RequestJoinTokenJob(
     private val context: Context,
     private val callId: String,
 ) {
-    suspend operator fun invoke(): Any = withContext(Dispatchers.IO) {
+    suspend operator fun invoke(): MediaJoinResult = withContext(Dispatchers.IO) {
         // Without a stored endpoint no request is made, and the result is a permanent failure.
         val registration = DeviceCredentialStore.loadEndpoint(context)
             ?: return@withContext MediaJoinPermanentFailure
@@ -46,14 +46,14 @@ class RequestJoinTokenJob(
             // Every session field is required. One missing field throws JSONException and the
             // result becomes a permanent failure.
             MediaJoinSuccess(
-                session = MediaJoinSession(
-                    serverUrl = response.getString("serverUrl"),
-                    participantToken = response.getString("participantToken"),
-                    roomName = response.getString("roomName"),
-                    callEventId = response.getString("callEventId"),
-                    pilgrimId = response.getString("pilgrimId"),
-                    mode = response.getString("mode"),
-                    expiresAtEpochMs = response.getLong("expiresAtEpochMs"),
+                MediaJoinSession(
+                    response.getString("serverUrl"),
+                    response.getString("participantToken"),
+                    response.getString("roomName"),
+                    response.getString("callEventId"),
+                    response.getString("pilgrimId"),
+                    response.getString("mode"),
+                    response.getLong("expiresAtEpochMs"),
                 ),
             )
         } catch (error: IOException) {
@@ -65,4 +65,6 @@ class RequestJoinTokenJob(
             connection.disconnect()
         }
     }
+
+    suspend fun run(): MediaJoinResult = invoke()
 }

@@ -13,7 +13,7 @@ import java.net.URL
  * Checks whether the stored device token is still accepted, mapping the HTTP status to a
  * SessionStatus.
  */
-private suspend fun CoroutineScope.checkSession(context: Context): SessionStatus =
+suspend fun CoroutineScope.checkSession(context: Context): SessionStatus =
     withContext(Dispatchers.IO) {
         val endpoint = DeviceCredentialStore.loadEndpoint(context)
             ?: return@withContext SessionStatus.PERMANENT_FAILURE

@@ -15,7 +15,7 @@ import java.net.URL
  * Asks the server for a one-time ticket and turns it into a websocket URL; every outcome becomes a
  * RealtimeTicketResponse instead of an exception.
  */
-private suspend fun CoroutineScope.fetchWebSocketTicket(context: Context): RealtimeTicketResponse =
+suspend fun CoroutineScope.fetchWebSocketTicket(context: Context): RealtimeTicketResponse =
     withContext(Dispatchers.IO) {
         val endpoint = DeviceCredentialStore.loadEndpoint(context)
             ?: return@withContext RealtimeTicketResponse.PermanentFailure

@@ -19,20 +19,20 @@ import kotlinx.coroutines.withContext
 
 // Menyelaraskan cek release, unduh APK, verifikasi SHA-256, dan installer native.
 class UpdateManager(
-    private val activity: MainActivity,
+    @JvmField val activity: MainActivity,
 ) {
-    private val client = r_2()
+    @JvmField val httpClient = http.HttpClient()
     private val downloadManager: DownloadManager =
         activity.getSystemService(DownloadManager::class.java)
-    private val prefs = activity.getSharedPreferences("app_update", Context.MODE_PRIVATE)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val prefs = activity.getSharedPreferences("app_update", Context.MODE_PRIVATE)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Initial state is built from positional arguments, so keep them in AppUpdateState's
      * constructor order.
      */
     private val uiState = MutableStateFlow(AppUpdateState("0.4.0", null, false, false, false, null))
     val stateHolder: StateFlow<AppUpdateState> = uiState.asStateFlow()
-    private val installCallback = UpdateManagerInstallCallback(1, this)
+    @JvmField val installCallback = UpdateManagerInstallCallback(1, this)
     private var latestInfo: AppRelease? = null
 
     internal suspend fun watchDownload(downloadId: Long) {
@@ -61,6 +61,9 @@ class UpdateManager(
             }
         }
     }
+
+    suspend fun fetchLatestRelease(): AppRelease =
+        withContext(Dispatchers.IO) { FetchLatestReleaseContinuation(this@UpdateManager, null).invokeSuspend(Unit) as AppRelease }
 
     suspend fun checkForUpdate() {
         uiState.value = uiState.value.copy(
@@ -91,7 +94,7 @@ class UpdateManager(
         }
     }
 
-    internal fun installDownloadedApk(downloadId: Long) {
+    fun installDownloadedApk(downloadId: Long) {
         // Without install permission it only opens the settings screen. resumePendingInstall
         // retries once the user returns.
         if (!activity.packageManager.canRequestPackageInstalls()) {
@@ -164,5 +167,10 @@ class UpdateManager(
         withContext(Dispatchers.Main) {
             installDownloadedApk(downloadId)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun queryDownload(manager: UpdateManager, downloadId: Long) = manager.watchDownload(downloadId)
     }
 }

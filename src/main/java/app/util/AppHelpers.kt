@@ -34,11 +34,13 @@ import android.content.Context
 import android.content.ContextWrapper
 
 import com.google.firebase.messaging.FirebaseMessaging
+import com.pritara.jamaah.MainActivity
 import com.pritara.jamaah.call.CallEndWorker
 import com.pritara.jamaah.emergency.EmergencySignalWorker
 import com.pritara.jamaah.tracking.LocationUploadWorker
 
 import app.util2.AppUtils
+import app.command.RealtimeClient
 
 import ui.pointer.B_2
 import ui.pointer.h_2
@@ -77,7 +79,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             if (g_2.b().isEmpty()) return
             val prefs = context.getSharedPreferences("push-registration", Context.MODE_PRIVATE)
             prefs.getString("fcm-token", null)?.let { token ->
-                AppUtils.enqueueTokenRegistration(context, token)
+                AppUtils.registerPushToken(context, token)
             }
             FirebaseMessaging.getInstance().token.addOnSuccessListener { }
         }
@@ -166,6 +168,23 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             val workRequest = delayed.a() as A1.v_2
             // Uniqueness here is keyed by callEventId, not eventId.
             t_2.h0(context).n("call-end-$callEventId", 2, workRequest)
+        }
+
+        // OutboxTask dispatches a request once it is stored in the outbox.
+        @JvmStatic
+        fun dispatchEmergencyRequest(context: Context, request: emergency.EmergencyRequest): Any =
+            enqueueEmergencySignal(context, request)
+
+        // After pairing: the realtime connection brings leader commands as they are sent.
+        @JvmStatic
+        fun initializeServices(activity: MainActivity) {
+            RealtimeClient.start(activity)
+        }
+
+        // After pairing: the push token is registered again for the new session.
+        @JvmStatic
+        fun finishSetup(activity: MainActivity) {
+            syncFcmToken(activity)
         }
 
         @JvmStatic

@@ -8,6 +8,8 @@ import java.util.Set;
 
 public final class CallEndOutbox {
     public static final CallEndOutbox INSTANCE = new CallEndOutbox();
+    // OutboxTask's writes lock the same monitor as loadPendingCallEnds.
+    public static final Object LOCK = INSTANCE;
 
     /**
      * Synchronized on INSTANCE, so one load and its rewrite never interleave with another load.

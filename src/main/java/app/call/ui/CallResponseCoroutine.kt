@@ -39,23 +39,23 @@ class CallResponseCoroutine(
         // stale result is dropped without touching the UI.
         if (!activity.isCurrentAttempt(callState)) return
         when (ackOutcome) {
-            AckOutcome.ReplacedDevice -> return CallActivity.handleDeviceReplaced(activity)
-            AckOutcome.InvalidCommand -> {
+            AckOutcome.AUTHENTICATION_REQUIRED -> return CallActivity.handleDeviceReplaced(activity)
+            AckOutcome.PERMANENT_FAILURE -> {
                 activity.uiState.value = ErrorState("Permintaan panggilan sudah tidak berlaku.")
                 return
             }
-            AckOutcome.RetryableFailure -> {
+            AckOutcome.RETRYABLE_FAILURE -> {
                 activity.uiState.value = ErrorState("Persetujuan belum dapat dikirim. Periksa internet lalu coba lagi.")
                 return
             }
             // Set only after a successful acknowledgement; every failed outcome has already
             // returned.
-            AckOutcome.Success -> activity.acceptedOnServer = true
+            AckOutcome.SUCCESS -> activity.acceptedOnServer = true
         }
         val sessionId = activity.boundSessionId
         // The session check and the notification clear share one lock on the store, so other code
         // locking the store sees both or neither.
-        val validSession = synchronized(DeviceCredentialStore) {
+        val validSession = synchronized(DeviceCredentialStore.INSTANCE) {
             if (!DeviceCredentialStore.isSessionValid(activity, sessionId)) return@synchronized false
             CallNotifier.clearEvent(activity, activity.callEventId)
             true
@@ -88,18 +88,18 @@ class CallResponseCoroutine(
         val outcome = CallActivity.acknowledgeEvent(activity, "declined", declinedId)
         if (!activity.isCurrentAttempt(callState)) return
         when (outcome) {
-            AckOutcome.Success -> {
+            AckOutcome.SUCCESS -> {
                 val sessionId = activity.boundSessionId
-                synchronized(DeviceCredentialStore) {
+                synchronized(DeviceCredentialStore.INSTANCE) {
                     // An invalid session skips the clear, but the activity still finishes.
                     if (!DeviceCredentialStore.isSessionValid(activity, sessionId)) return@synchronized
                     CallNotifier.clearEvent(activity, activity.callEventId)
                 }
                 activity.finish()
             }
-            AckOutcome.ReplacedDevice -> CallActivity.handleDeviceReplaced(activity)
-            AckOutcome.InvalidCommand -> activity.uiState.value = ErrorState("Permintaan panggilan sudah tidak berlaku.")
-            AckOutcome.RetryableFailure -> activity.uiState.value = ErrorState("Jawaban belum terkirim. Periksa internet lalu coba lagi.")
+            AckOutcome.AUTHENTICATION_REQUIRED -> CallActivity.handleDeviceReplaced(activity)
+            AckOutcome.PERMANENT_FAILURE -> activity.uiState.value = ErrorState("Permintaan panggilan sudah tidak berlaku.")
+            AckOutcome.RETRYABLE_FAILURE -> activity.uiState.value = ErrorState("Jawaban belum terkirim. Periksa internet lalu coba lagi.")
         }
     }
 }

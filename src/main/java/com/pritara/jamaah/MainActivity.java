@@ -53,6 +53,7 @@ import com.pritara.jamaah.tracking.LocationTrackingService;
  * that the composed content reads, and it owns the update manager from onCreate to onDestroy.
  */
 public final class MainActivity extends BaseActivity {
+    public static int NONE;
 
     public UpdateManager downloadController;
 
@@ -176,6 +177,10 @@ public final class MainActivity extends BaseActivity {
         if (updateManager != null) {
             updateManager.resumePendingInstall();
         }
+    }
+
+    public final UpdateManager getAppUpdateManager() {
+        return this.downloadController;
     }
 
     public final boolean isOverlayPermissionGranted() {

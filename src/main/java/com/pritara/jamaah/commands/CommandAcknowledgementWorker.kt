@@ -33,7 +33,7 @@ internal class CommandAcknowledgementWorker(
         if (!DeviceCredentialStore.isSessionValid(context, sessionId)) return Result.success()
         // Work enqueued without a session id is only sent while its receipt is still pending.
         if (input.getString("session-id") == null) {
-            val receipts = CommandInbox.pendingReceipts(context)
+            val receipts = CommandInbox.INSTANCE.pendingReceipts(context)
             if (receipts.isEmpty() || receipts.none { it.eventId == eventId && it.commandEventId == commandEventId }) {
                 return Result.success()
             }
@@ -51,27 +51,27 @@ internal class CommandAcknowledgementWorker(
         // The session may have ended while the request was in flight.
         if (!DeviceCredentialStore.isSessionValid(context, sessionId)) return Result.success()
         return when (status) {
-            SessionStatus.Success -> {
+            SessionStatus.SUCCESS -> {
                 // Rechecked under the lock so the receipt is not acknowledged for a session that
                 // was cleared meanwhile.
-                synchronized(DeviceCredentialStore) {
+                synchronized(DeviceCredentialStore.INSTANCE) {
                     if (DeviceCredentialStore.isSessionValid(context, sessionId)) {
-                        CommandInbox.acknowledge(context, commandEventId, eventId)
+                        CommandInbox.INSTANCE.acknowledge(context, commandEventId, eventId)
                     }
                 }
                 Result.success()
             }
             // A rejected acknowledgement still removes the receipt so it is not sent again, yet
             // the work reports failure.
-            SessionStatus.Rejected -> synchronized(DeviceCredentialStore) {
+            SessionStatus.PERMANENT_FAILURE -> synchronized(DeviceCredentialStore.INSTANCE) {
                 if (!DeviceCredentialStore.isSessionValid(context, sessionId)) {
                     Result.success()
                 } else {
-                    CommandInbox.acknowledge(context, commandEventId, eventId)
+                    CommandInbox.INSTANCE.acknowledge(context, commandEventId, eventId)
                     Result.failure()
                 }
             }
-            SessionStatus.AuthFailed -> synchronized(DeviceCredentialStore) {
+            SessionStatus.AUTHENTICATION_REQUIRED -> synchronized(DeviceCredentialStore.INSTANCE) {
                 if (!DeviceCredentialStore.isSessionValid(context, sessionId)) {
                     Result.success()
                 } else {
@@ -80,7 +80,7 @@ internal class CommandAcknowledgementWorker(
                 }
             }
             // The receipt stays pending and the same input is retried later.
-            SessionStatus.Retryable -> Result.retry()
+            SessionStatus.RETRYABLE_FAILURE -> Result.retry()
         }
     }
 

@@ -52,7 +52,7 @@ internal class EmergencySignalWorker(
         return when (status) {
             // Removing the pending entry and invalidating credentials both happen only if the
             // session is still valid under the lock.
-            SessionStatus.Success -> synchronized(DeviceCredentialStore) {
+            SessionStatus.SUCCESS -> synchronized(DeviceCredentialStore.INSTANCE) {
                 if (DeviceCredentialStore.isSessionValid(context, sessionId)) {
                     EmergencyPending.remove(context, eventId)
                     invalidateCredentials(context)
@@ -60,9 +60,9 @@ internal class EmergencySignalWorker(
                 Result.success()
             }
             // The signal stays pending.
-            SessionStatus.Retryable -> Result.retry()
+            SessionStatus.RETRYABLE_FAILURE -> Result.retry()
             // Clears the session only if the session this work checked is still valid.
-            SessionStatus.AuthFailed -> synchronized(DeviceCredentialStore) {
+            SessionStatus.AUTHENTICATION_REQUIRED -> synchronized(DeviceCredentialStore.INSTANCE) {
                 if (DeviceCredentialStore.isSessionValid(context, sessionId)) {
                     clearSession(context)
                     Result.failure()
@@ -71,7 +71,7 @@ internal class EmergencySignalWorker(
                 }
             }
             // A rejected signal is dropped from pending so it is not resent, and the work fails.
-            SessionStatus.Rejected -> synchronized(DeviceCredentialStore) {
+            SessionStatus.PERMANENT_FAILURE -> synchronized(DeviceCredentialStore.INSTANCE) {
                 if (DeviceCredentialStore.isSessionValid(context, sessionId)) {
                     EmergencyPending.remove(context, eventId)
                     Result.failure()

@@ -51,6 +51,7 @@ import java.util.Objects;
  * ongoing notification with a dismiss action.
  */
 public final class InstructionOverlayService extends Service {
+    public static int $r8$clinit;
     public LinearLayout overlayLayout;
     public final LazyValue windowManager = AppUtils.synchronizedLazy(new SystemServiceLambda(3, this));
 

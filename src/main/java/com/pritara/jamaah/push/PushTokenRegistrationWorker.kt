@@ -46,12 +46,12 @@ class PushTokenRegistrationWorker(
         if (!DeviceCredentialStore.isSessionValid(context, sessionId)) return Result.failure()
         return when (registrationStatus) {
             SessionStatus.SUCCESS -> Result.success()
-            SessionStatus.TRANSIENT_FAILURE -> Result.retry()
+            SessionStatus.RETRYABLE_FAILURE -> Result.retry()
             SessionStatus.PERMANENT_FAILURE -> Result.failure()
-            SessionStatus.REPLACED -> {
+            SessionStatus.AUTHENTICATION_REQUIRED -> {
                 // Holding the DeviceCredentialStore lock keeps the validity check and the flush
                 // together for code that locks the same object.
-                val flushed = synchronized(DeviceCredentialStore) {
+                val flushed = synchronized(DeviceCredentialStore.INSTANCE) {
                     DeviceCredentialStore.isSessionValid(context, sessionId).also {
                         if (it) OutboxFlusher.flush(applicationContext)
                     }

@@ -46,7 +46,7 @@ class LocationUploadWorker(
             location,
             5,
             { runAttemptCount },
-            { point -> UploadLocationJob(applicationContext, sessionId).execute(point) },
+            { point -> UploadLocationJob(this, sessionId)(point) },
             { DeviceCredentialStore.isSessionValid(applicationContext, sessionId) },
         )
 
@@ -61,11 +61,11 @@ class LocationUploadWorker(
         }
         return when (uploadResult.status) {
             UploadStatus.PERMANENT_FAILURE -> Result.failure()
-            UploadStatus.TRANSIENT_FAILURE -> Result.retry()
-            UploadStatus.REPLACED -> {
+            UploadStatus.RETRYABLE_FAILURE -> Result.retry()
+            UploadStatus.SUCCESS, UploadStatus.AUTHENTICATION_REQUIRED -> {
                 // Check and flush share the DeviceCredentialStore lock, so the flush only runs
                 // while the session is still valid under that lock.
-                val flushed = synchronized(DeviceCredentialStore) {
+                val flushed = synchronized(DeviceCredentialStore.INSTANCE) {
                     DeviceCredentialStore.isSessionValid(context, sessionId).also {
                         if (it) OutboxFlusher.flush(applicationContext)
                     }

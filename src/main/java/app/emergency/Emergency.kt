@@ -1,0 +1,5 @@
+package app.emergency
+
+typealias EmergencyRequest = emergency.EmergencyRequest
+
+typealias EmergencyOutbox = emergency.EmergencyOutbox

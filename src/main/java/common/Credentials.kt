@@ -1,0 +1,11 @@
+package common
+
+import android.content.Context
+import app.device.DeviceCredentialStore
+import javax.crypto.SecretKey
+
+@Suppress("UNUSED_PARAMETER")
+fun getOrCreateSecretKey(context: Context): SecretKey = DeviceCredentialStore.getOrCreateSecretKey()
+
+fun invalidateCredentials(context: Context): Boolean =
+    DeviceCredentialStore.INSTANCE.invalidateCredentials(context)

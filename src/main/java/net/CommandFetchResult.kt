@@ -1,0 +1,3 @@
+package net
+
+typealias CommandFetchResult = app.net.CommandFetchResult

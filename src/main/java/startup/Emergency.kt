@@ -1,0 +1,5 @@
+package startup
+
+typealias EmergencySignal = emergency.EmergencyRequest
+
+typealias EmergencyPending = emergency.EmergencyOutbox

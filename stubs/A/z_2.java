@@ -1,0 +1,5 @@
+// Stand-in for Compose's Saver.
+package A;
+
+public interface z_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FontFamily.Resolver.
+package D0;
+
+public interface d_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components ComponentFactory.
+package F2;
+
+public interface d_2 {
+    Object create(Object container);
+}

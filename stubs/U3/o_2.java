@@ -1,0 +1,22 @@
+// Stand-in for Kotlin's SynchronizedLazyImpl; hands on to kotlin.LazyKt.lazy.
+package U3;
+
+import base.LazyValue;
+
+public final class o_2 implements LazyValue {
+    private final kotlin.Lazy<Object> lazy;
+
+    public o_2(h4.a_2 initializer) {
+        this.lazy = kotlin.LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Size helpers (width in the high 32 bits, height in the low, as floats).
+package Z;
+
+public final class f_2 {
+    public static float d(long size) { return Float.intBitsToFloat((int) (size >>> 32)); }
+
+    public static float b(long size) { return Float.intBitsToFloat((int) size); }
+}

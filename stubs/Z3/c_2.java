@@ -1,0 +1,8 @@
+// Stand-in for the coroutine Kotlin's createCoroutineUnintercepted makes from a plain suspend block (with context).
+package Z3;
+
+public final class c_2 extends b_2 {
+    public c_2(Y3.d_2 completion, Y3.i context, h4.e_2 block, Object receiver) {
+        super(completion, context, receiver, block);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Kotlin's BaseContinuationImpl; runs on the real kotlin.coroutines.jvm.internal.ContinuationImpl.
+package a4;
+
+import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class a_2 extends ContinuationImpl implements Y3.d_2 {
+    public a_2(Continuation completion) {
+        super(completion);
+    }
+
+    public a_2(Continuation completion, CoroutineContext context) {
+        super(completion, context);
+    }
+
+    public abstract Object l(Object result);
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return l(result);
+    }
+
+    public Continuation j(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public Y3.d_2 j(Y3.d_2 completion, Object value) {
+        return (Y3.d_2) j((Continuation) completion, value);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return j(Resumable.of(completion), value);
+    }
+}

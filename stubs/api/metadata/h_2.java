@@ -1,0 +1,5 @@
+// Stand-in for Play services GoogleApi.Settings.
+package api.metadata;
+
+public final class h_2 {
+}

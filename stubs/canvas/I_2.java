@@ -1,0 +1,5 @@
+// Stand-in for Compose's ReusableGraphicsLayerScope.
+package canvas;
+
+public class I_2 {
+}

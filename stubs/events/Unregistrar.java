@@ -1,0 +1,6 @@
+// Stand-in for Firebase components Subscriber (unsubscribe).
+package events;
+
+public interface Unregistrar {
+    void unregister(tokens.CachedToken handler);
+}

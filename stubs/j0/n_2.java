@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerIcon.
+package j0;
+
+public interface n_2 {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's ColumnMeasurePolicy: lays its node's children out top to bottom.
+package layout;
+
+public class ColumnMeasurePolicy implements n0.q_2 {
+    public final Object arrangement, alignment;
+
+    public ColumnMeasurePolicy(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && ((ColumnMeasurePolicy) o).arrangement.equals(arrangement) && ((ColumnMeasurePolicy) o).alignment.equals(alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return arrangement.hashCode() * 31 + alignment.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DelegatableNode.
+package p0;
+
+public interface h_2 {
+}

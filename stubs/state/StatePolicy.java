@@ -1,0 +1,6 @@
+// Stand-in for Compose's StructuralEqualityPolicy.
+package state;
+
+public final class StatePolicy {
+    public static final StatePolicy INSTANCE = new StatePolicy();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusInteraction.Focus.
+package u;
+
+public final class l_2 {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose's Arrangement.Horizontal (and Vertical): a name and a spacing.
+package v;
+
+public class a_2 implements layout.VerticalArrangement {
+    public final String name;
+    public final float spacing;
+
+    public a_2(String name, float spacing) {
+        this.name = name;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof a_2 && ((a_2) o).name.equals(name) && ((a_2) o).spacing == spacing;
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode() + Float.hashCode(spacing);
+    }
+}

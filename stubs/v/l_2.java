@@ -1,0 +1,24 @@
+// Stand-in for Compose's Box measure policy.
+package v;
+
+public final class l_2 implements n0.q_2 {
+    public final T.b_2 alignment;
+
+    private l_2(T.b_2 alignment) {
+        this.alignment = alignment;
+    }
+
+    public static n0.q_2 d(T.b_2 alignment, boolean propagateMinConstraints) {
+        return new l_2(alignment);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof l_2 && ((l_2) o).alignment == alignment;
+    }
+
+    @Override
+    public int hashCode() {
+        return alignment.hashCode();
+    }
+}

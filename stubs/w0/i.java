@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsPropertyReceiver.
+package w0;
+
+public interface i {
+    void set(s_2 key, Object value);
+}
