@@ -33,7 +33,9 @@ open class e1_2 {
         val engine = a_2(this)
         this.engine = engine
         try {
-            localParticipant.sid = engine.join(url, token).participantSid
+            val joined = engine.join(url, token)
+            localParticipant.sid = joined.participantSid
+            localParticipant.identity = joined.identity
         } catch (t: Throwable) {
             this.engine = null
             mutableState.value = ConnectionState.DISCONNECTED

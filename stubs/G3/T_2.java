@@ -7,7 +7,7 @@ import livekit.org.webrtc.MediaStreamTrack;
 
 public abstract class T_2 {
     public volatile String sid;
-    public final String identity;
+    public volatile String identity;
     public final Map<String, MediaStreamTrack> tracks = new ConcurrentHashMap<>();
 
     protected T_2(String sid, String identity) {

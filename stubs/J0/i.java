@@ -7,14 +7,4 @@ public final class i {
     public i(int value) {
         this.value = value;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof i && ((i) o).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return value;
-    }
 }

@@ -14,14 +14,4 @@ public final class d_2 implements H.o0_2 {
     public Object get(H.q0_2 local) {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof d_2 && ((d_2) o).values.equals(values);
-    }
-
-    @Override
-    public int hashCode() {
-        return values.hashCode();
-    }
 }

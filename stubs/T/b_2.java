@@ -12,9 +12,4 @@ public final class b_2 {
     public b_2(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -7,9 +7,4 @@ public final class e_2 implements ui.HorizontalAlignment {
     public e_2(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

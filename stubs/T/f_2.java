@@ -7,9 +7,4 @@ public final class f_2 implements ui.VerticalAlignment {
     public f_2(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

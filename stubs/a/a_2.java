@@ -2,6 +2,7 @@
 package a;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     private a_2() {
@@ -11,10 +12,10 @@ public final class a_2 {
         kotlin.ExceptionsKt.addSuppressed(cause, closeError);
     }
 
-    public static Comparator o(h4.c_2... selectors) {
+    public static Comparator o(Function1... selectors) {
         if (selectors.length == 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        return new X3.a_2(selectors);
+        return new X3.a_2<>(selectors);
     }
 }

@@ -9,14 +9,4 @@ public class TextWeight {
     public TextWeight(int weight) {
         this.weight = weight;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof TextWeight && ((TextWeight) o).weight == weight;
-    }
-
-    @Override
-    public int hashCode() {
-        return weight;
-    }
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ComposeHost {
-    public static H.p_2 setContent(Activity activity, lambda.ComposableLambda content) {
+    public static void setContent(Activity activity, lambda.ComposableLambda content) {
         H.p_2 composer = new H.p_2();
         composer.context = activity;
         composer.provided.put(q0.P_2.b, activity);
@@ -35,7 +35,6 @@ public final class ComposeHost {
                 if (event == Lifecycle.Event.ON_DESTROY) composer.dispose();
             });
         }
-        return composer;
     }
 
     static void sync(ViewGroup group, p0.z_2 node) {

@@ -8,14 +8,4 @@ public class RowMeasurePolicy implements n0.q_2 {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o != null && o.getClass() == getClass() && ((RowMeasurePolicy) o).arrangement.equals(arrangement) && ((RowMeasurePolicy) o).alignment.equals(alignment);
-    }
-
-    @Override
-    public int hashCode() {
-        return arrangement.hashCode() * 31 + alignment.hashCode();
-    }
 }

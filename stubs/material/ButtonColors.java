@@ -8,14 +8,4 @@ public class ButtonColors {
         this.container = container;
         this.content = content;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ButtonColors && ((ButtonColors) o).container == container && ((ButtonColors) o).content == content;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(container * 31 + content);
-    }
 }

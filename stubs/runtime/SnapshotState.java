@@ -36,9 +36,4 @@ public class SnapshotState implements state.ObservableState {
         }
         for (H.t0_2 s : scopes) s.invalidate();
     }
-
-    @Override
-    public String toString() {
-        return "MutableState(" + value + ")";
-    }
 }

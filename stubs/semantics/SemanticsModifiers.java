@@ -13,16 +13,6 @@ public final class SemanticsModifiers {
         public void set(w0.s_2 key, Object value) {
             values.put(key, value);
         }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Properties && ((Properties) o).values.equals(values);
-        }
-
-        @Override
-        public int hashCode() {
-            return values.hashCode();
-        }
     }
 
     public static T.o_2 of(ui.Modifier modifier, boolean merge, Consumer<w0.i> block) {

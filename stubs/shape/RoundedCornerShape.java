@@ -11,14 +11,4 @@ public class RoundedCornerShape {
     public static RoundedCornerShape of(float radius) {
         return new x.d_2(radius);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RoundedCornerShape && ((RoundedCornerShape) o).radius == radius;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(radius);
-    }
 }

@@ -23,19 +23,4 @@ public class BaseModifier implements T.o_2 {
     public List<Object> elements() {
         return list;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof BaseModifier && ((BaseModifier) o).list.equals(list);
-    }
-
-    @Override
-    public int hashCode() {
-        return list.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Modifier" + list;
-    }
 }

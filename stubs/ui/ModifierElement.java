@@ -16,19 +16,4 @@ public final class ModifierElement implements T.o_2 {
     public static T.o_2 then(Modifier m, String name, Object... values) {
         return BaseModifier.of(m, new ModifierElement(name, values));
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ModifierElement && ((ModifierElement) o).name.equals(name) && ((ModifierElement) o).values.equals(values);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode() * 31 + values.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return name + values;
-    }
 }

@@ -9,14 +9,4 @@ public class a_2 implements layout.VerticalArrangement {
         this.name = name;
         this.spacing = spacing;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof a_2 && ((a_2) o).name.equals(name) && ((a_2) o).spacing == spacing;
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode() + Float.hashCode(spacing);
-    }
 }

@@ -11,14 +11,4 @@ public final class l_2 implements n0.q_2 {
     public static n0.q_2 d(T.b_2 alignment, boolean propagateMinConstraints) {
         return new l_2(alignment);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof l_2 && ((l_2) o).alignment == alignment;
-    }
-
-    @Override
-    public int hashCode() {
-        return alignment.hashCode();
-    }
 }

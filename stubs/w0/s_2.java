@@ -11,9 +11,4 @@ public final class s_2 {
     public void a(i receiver, Object value) {
         receiver.set(this, value);
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

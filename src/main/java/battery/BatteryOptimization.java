@@ -29,7 +29,7 @@ public final class BatteryOptimization {
                     OutboxFlusher.INSTANCE.flush(context);
                 }
             }
-        }, new IntentFilter(PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED));
+        }, new IntentFilter(PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED), Context.RECEIVER_NOT_EXPORTED);
     }
 
     /** Asks the pilgrim once more to exempt the app, unless it already is. */

@@ -2,7 +2,7 @@ package app.command
 
 import android.content.Context
 import app.device.DeviceCredentialStore
-import app.net.RealtimeTicketResponse
+import app.net.RealtimeTicketSuccess
 import app.net.fetchWebSocketTicket
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -25,14 +25,14 @@ class RealtimeClient(context: Context) {
     private suspend fun connect(): Boolean {
         val sessionId = DeviceCredentialStore.getSessionId(appContext)
         val ticket = coroutineScope { fetchWebSocketTicket(appContext) }
-        if (ticket !is RealtimeTicketResponse.Success) return false
+        if (ticket !is RealtimeTicketSuccess) return false
         val request = Request.Builder().url(ticket.ticket.liveUrl).build()
-        return suspendCancellableCoroutine<Boolean> { continuation ->
+        return suspendCancellableCoroutine<Any?> { continuation ->
             val listener = RealtimeSocketListener(i4.r_2(), this, sessionId, AtomicBoolean(false), s4.h_2(continuation))
             val socket = client.newWebSocket(request, listener)
             val closeHandler = SocketCloseHandler(socket, this)
             continuation.invokeOnCancellation { closeHandler.h(it) }
-        }
+        } as Boolean
     }
 
     // Connects again until the session ends; the wait doubles up to one minute and resets after an open socket.

@@ -12,7 +12,7 @@ import w0.p_2;
 import w0.s_2;
 
 // Beberapa lambda kecil yang dipilih lewat nomor `kind`.
-public final class SwitchFunction implements Function1<Object, Object> {
+public final class SwitchFunction implements functions.Function1 {
   public final int kind;
 
   public SwitchFunction(int kind) {

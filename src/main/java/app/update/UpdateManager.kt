@@ -21,9 +21,9 @@ import kotlinx.coroutines.withContext
 class UpdateManager(
     @JvmField val activity: MainActivity,
 ) {
-    @JvmField val httpClient = http.HttpClient()
+    @JvmField val httpClient = r_2()
     private val downloadManager: DownloadManager =
-        activity.getSystemService(DownloadManager::class.java)
+        activity.getSystemService(DownloadManager::class.java)!!
     @JvmField val prefs = activity.getSharedPreferences("app_update", Context.MODE_PRIVATE)
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**

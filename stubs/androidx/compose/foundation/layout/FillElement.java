@@ -9,9 +9,4 @@ public final class FillElement implements T.o_2 {
         this.direction = direction;
         this.fraction = fraction;
     }
-
-    @Override
-    public String toString() {
-        return "fill" + direction;
-    }
 }

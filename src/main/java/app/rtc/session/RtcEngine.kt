@@ -3,6 +3,9 @@ package app.rtc.session
 import io.livekit.android.room.MediaServer
 import J4.m1_2
 import J4.o1_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 
 // The engine's signal client: joins the media server and carries requests to it and responses from it.
 class RtcEngine(private val engine: io.livekit.android.room.a_2) {
@@ -20,13 +23,14 @@ class RtcEngine(private val engine: io.livekit.android.room.a_2) {
 
     fun d0(request: m1_2) = MediaServer.handle(this, request)
 
-    fun receive(response: o1_2) {
-        TransportEventHandler(this, 0).b(U3.j_2(null, response), null)
-    }
+    fun receive(response: o1_2) = handle(0, U3.j_2(null, response))
 
-    fun send(request: m1_2) {
-        TransportEventHandler(this, 1).b(request, null)
-    }
+    fun send(request: m1_2) = handle(1, request)
+
+    // The handler never suspends, so it runs here at once; a failure is rethrown to the caller.
+    private fun handle(kind: Int, value: Any) =
+        suspend { TransportEventHandler(this, kind).b(value) }
+            .startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
 }
 
 // Counts the signal messages passing one way (s: responses, p: requests).

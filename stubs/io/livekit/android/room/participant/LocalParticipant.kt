@@ -3,7 +3,10 @@ package io.livekit.android.room.participant
 
 import J3.l_2
 import app.rtc.session.TransceiverInfo
+import app.rtc.session.ConnectionState
 import java.util.UUID
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import livekit.org.webrtc.D_2
 import livekit.org.webrtc.MediaStreamTrack
 import livekit.org.webrtc.MediaStreamTrack.MediaType
@@ -23,6 +26,7 @@ class LocalParticipant(private val room: A3.e1_2) : G3.T_2(null, "") {
 
     private var audio: TransceiverInfo? = null
     private var video: TransceiverInfo? = null
+    private val lock = Mutex()
 
     suspend fun setMicrophoneEnabled(enabled: Boolean) {
         isMicrophoneEnabled = enabled
@@ -40,31 +44,32 @@ class LocalParticipant(private val room: A3.e1_2) : G3.T_2(null, "") {
     }
 
     /** Publishes or unpublishes the tracks so that they match the enabled devices. */
-    @Synchronized
     internal suspend fun sync() {
-        val engine = room.engine ?: return
-        if (isMicrophoneEnabled != (audio != null)) {
-            audio = if (isMicrophoneEnabled) {
-                engine.publish(newTrack(MediaType.MEDIA_TYPE_AUDIO), 0, 0)
-            } else {
-                engine.unpublish(audio!!)
-                null
+        lock.withLock {
+            val engine = room.engine?.takeIf { it.k() == ConnectionState.CONNECTED } ?: return
+            if (isMicrophoneEnabled != (audio != null)) {
+                audio = if (isMicrophoneEnabled) {
+                    engine.publish(newTrack(MediaType.MEDIA_TYPE_AUDIO), 0, 0)
+                } else {
+                    engine.unpublish(audio!!)
+                    null
+                }
             }
-        }
-        if (isCameraEnabled != (video != null)) {
-            if (isCameraEnabled) {
-                val size = D_2.a(D_2.a, 1280, 720)
-                val track = newTrack(MediaType.MEDIA_TYPE_VIDEO)
-                video = engine.publish(track, size.a, size.b)
-                videoTrack = l_2(track, size.a, size.b, isFrontCamera)
-            } else {
-                engine.unpublish(video!!)
-                video = null
-                videoTrack = null
+            if (isCameraEnabled != (video != null)) {
+                if (isCameraEnabled) {
+                    val size = D_2.a(D_2.a, 1280, 720)
+                    val track = newTrack(MediaType.MEDIA_TYPE_VIDEO)
+                    video = engine.publish(track, size.a, size.b)
+                    videoTrack = l_2(track, size.a, size.b, isFrontCamera)
+                } else {
+                    engine.unpublish(video!!)
+                    video = null
+                    videoTrack = null
+                }
             }
+            tracks.clear()
+            listOfNotNull(audio, video).forEach { tracks[it.a.id] = it.a }
         }
-        tracks.clear()
-        listOfNotNull(audio, video).forEach { tracks[it.a.id] = it.a }
     }
 
     /** Forgets the published tracks once the room has disconnected. */

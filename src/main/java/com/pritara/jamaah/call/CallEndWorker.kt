@@ -41,23 +41,24 @@ class CallEndWorker(
         }
         if (!DeviceCredentialStore.isSessionValid(context, sessionId)) return Result.success()
         return when (status) {
-            SessionStatus.Success -> {
+            SessionStatus.SUCCESS -> {
                 removeFromOutbox(context, callEventId, eventId)
                 Result.success()
             }
             // A rejected call end is not sent again.
-            SessionStatus.Rejected -> {
+            SessionStatus.PERMANENT_FAILURE -> {
                 removeFromOutbox(context, callEventId, eventId)
                 Result.failure()
             }
-            SessionStatus.AuthFailed -> synchronized(DeviceCredentialStore.INSTANCE) {
+            SessionStatus.AUTHENTICATION_REQUIRED -> synchronized(DeviceCredentialStore.INSTANCE) {
                 if (DeviceCredentialStore.isSessionValid(context, sessionId)) clearSession(context)
                 Result.failure()
             }
-            SessionStatus.Retryable -> Result.retry()
+            SessionStatus.RETRYABLE_FAILURE -> Result.retry()
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun removeFromOutbox(context: Context, callEventId: String, eventId: String) {
         synchronized(CallEndOutbox.INSTANCE) {
             val prefs = context.getSharedPreferences("call-end-outbox", Context.MODE_PRIVATE)
@@ -65,7 +66,7 @@ class CallEndWorker(
             val remaining = pending.entries.filterValues {
                 !(it is PendingCallEnd && it.callEventId == callEventId && it.eventId == eventId)
             }
-            prefs.edit().putStringSet("pending-call-ends", PendingCallEndSet(remaining).serialize()).commit()
+            prefs.edit().putStringSet("pending-call-ends", PendingCallEndSet(remaining).serialize() as Set<String>).commit()
         }
     }
 }
