@@ -17,11 +17,12 @@ fun applyCommand(context: Context, command: DeviceCommand): Boolean {
     val receipt = synchronized(CommandInbox.INSTANCE) {
         val inbox = context.getSharedPreferences("command-inbox", Context.MODE_PRIVATE)
         val seen = CommandInbox.loadSeenCommandIds(inbox)
-        // A command seen before, or one whose id fails validation, counts as done.
+        // A command seen before counts as done.
         if (command.commandId in seen) return true
-        val receipt = runCatching { CommandInbox.createReceipt(command.commandId) }.getOrElse { return true }
+        // An id that the receipt check refuses gets no receipt, and so no acknowledgement.
+        val receipt = runCatching { CommandInbox.createReceipt(command.commandId) }.getOrNull()
         val receipts = CommandInbox.parseReceipts(inbox.getStringSet("pending-command-receipts", null))
-        receipts[command.commandId] = receipt
+        if (receipt != null) receipts[command.commandId] = receipt
         seen.add(command.commandId)
         val saved = inbox.edit()
             .putStringSet("seen-command-ids", seen.map { it as String }.toSet())
@@ -32,6 +33,7 @@ fun applyCommand(context: Context, command: DeviceCommand): Boolean {
     }
     CommandAlertTask(context, command, 0).a()
     CommandAlertTask(context, command, 1).a()
+    if (receipt == null) return true
     val input = A1.i(
         hashMapOf<String, Any?>(
             "event-id" to receipt.eventId,

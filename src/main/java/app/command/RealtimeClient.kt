@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Request
 
-// Keeps the device's realtime WebSocket open while its session lasts; commands arrive through RealtimeSocketListener.
+// Keeps the device's realtime WebSocket open while its session lasts; commands arrive through
+// RealtimeSocketListener.
 class RealtimeClient(context: Context) {
     @JvmField val appContext: Context = context.applicationContext
     @JvmField @Volatile var activeSocket: K4.z_2? = null
@@ -35,7 +36,8 @@ class RealtimeClient(context: Context) {
         } as Boolean
     }
 
-    // Connects again until the session ends; the wait doubles up to one minute and resets after an open socket.
+    // Connects again until the session ends. The wait doubles up to one minute and resets after a
+    // socket that had opened.
     private suspend fun reconnect(sessionId: String) {
         var waitMs = 1_000L
         while (DeviceCredentialStore.isSessionValid(appContext, sessionId)) {

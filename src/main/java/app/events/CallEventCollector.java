@@ -27,7 +27,8 @@ public final class CallEventCollector implements v4.h_2 {
     @Override
     public final Object b(Object value, Continuation continuation) {
         if (this.activity.isCurrentAttempt(this.attempt)) {
-            // The call is over when the room closes or the leader, the only other participant, leaves.
+            // The call is over when the room closes or the leader, the only other participant,
+            // leaves.
             if (value instanceof RoomEvent.Disconnected || (value instanceof RoomEvent.ParticipantDisconnected && this.room.getRemoteParticipants().isEmpty())) {
                 this.activity.exitCall();
             } else if (value instanceof RoomEvent.FailedToConnect) {

@@ -1,11 +1,9 @@
 package app.call.ui;
 
-import app.command.PendingCommandReceipt;
-
 /** A call end built by AppUtils.createEntry once both ids and the time passed the checks. */
 public final class W_2 extends PendingCallEnd {
-    // Call event ids follow the same pattern as command ids.
-    public static final c.m_2 d = PendingCommandReceipt.idValidator;
+    // Event ids: letters, digits and . _ : - (UUIDs and the server's ids).
+    public static final c.m_2 d = new c.m_2("[A-Za-z0-9._:-]{1,128}");
 
     public W_2(String eventId, String callEventId, long createdAtEpochMs) {
         super(eventId, callEventId, createdAtEpochMs);
