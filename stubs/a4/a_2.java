@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class a_2 extends ContinuationImpl implements Y3.d_2 {
+public abstract class a_2 extends ContinuationImpl implements Resumable {
     public a_2(Continuation completion) {
         super(completion);
     }
@@ -15,11 +15,20 @@ public abstract class a_2 extends ContinuationImpl implements Y3.d_2 {
         super(completion, context);
     }
 
-    public abstract Object l(Object result);
+    public abstract Object l(Object result) throws Exception;
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return l(result);
+        try {
+            return l(result);
+        } catch (Exception e) {
+            throw a_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    // Rethrows a checked exception unchanged, as Kotlin code does.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public Continuation j(Continuation completion, Object value) {
