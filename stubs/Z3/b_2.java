@@ -1,19 +1,13 @@
 // Stand-in for the coroutine Kotlin's createCoroutineUnintercepted makes from a plain suspend block (empty context).
 package Z3;
 
-import kotlin.coroutines.CoroutineContext;
-
-public class b_2 extends a4.a_2 {
+public class b_2 extends a4.c_2 {
     private final Object receiver;
     private final h4.e_2 block;
     private int label;
 
     public b_2(Y3.d_2 completion, Object receiver, h4.e_2 block) {
-        this(completion, completion.getContext(), receiver, block);
-    }
-
-    b_2(Y3.d_2 completion, CoroutineContext context, Object receiver, h4.e_2 block) {
-        super(completion, context);
+        super(completion);
         this.receiver = receiver;
         this.block = block;
     }

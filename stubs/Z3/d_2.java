@@ -1,15 +1,9 @@
 // Stand-in for the continuation Kotlin wraps around a suspend function started with an empty context.
 package Z3;
 
-import kotlin.coroutines.CoroutineContext;
-
-public class d_2 extends a4.a_2 {
+public class d_2 extends a4.c_2 {
     public d_2(Y3.d_2 completion) {
         super(completion);
-    }
-
-    d_2(Y3.d_2 completion, CoroutineContext context) {
-        super(completion, context);
     }
 
     @Override

@@ -3,16 +3,11 @@ package a4;
 
 import coroutines.Resumable;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class a_2 extends ContinuationImpl implements Resumable {
     public a_2(Continuation completion) {
         super(completion);
-    }
-
-    public a_2(Continuation completion, CoroutineContext context) {
-        super(completion, context);
     }
 
     public abstract Object l(Object result) throws Exception;

@@ -45,6 +45,11 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        h.e_2.dispatchResult(this, requestCode, permissions, grantResults);
+    }
+
+    @Override
     protected void onDestroy() {
         lifecycle.moveTo(Lifecycle.State.DESTROYED);
         super.onDestroy();

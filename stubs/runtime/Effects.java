@@ -47,7 +47,7 @@ public final class Effects {
         }
 
         public void remembered() {
-            job = BuildersKt.launch(GlobalScope.INSTANCE, MAIN, CoroutineStart.DEFAULT, (scope, cont) -> block.f(scope, cont));
+            job = BuildersKt.launch(GlobalScope.INSTANCE, MAIN, CoroutineStart.DEFAULT, (scope, cont) -> block.f((s4.v_2) scope::getCoroutineContext, cont));
         }
 
         public void forgotten() {

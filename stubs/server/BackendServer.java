@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (device API, live socket, release server), with a small leader-side API.
 package server;
 
+import io.livekit.android.room.MediaServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
@@ -195,7 +196,9 @@ public final class BackendServer extends Dispatcher {
             String callId = URLDecoder.decode(path.split("/")[2], StandardCharsets.UTF_8);
             for (JSONObject command : commands) {
                 if (command.getString("id").equals(callId) && command.getString("type").equals("call.requested")) {
-                    return json(new JSONObject().put("serverUrl", "wss://media.example").put("participantToken", "p-" + UUID.randomUUID())
+                    String participantToken = "p-" + UUID.randomUUID();
+                    MediaServer.INSTANCE.grant(participantToken, "call-" + callId, devices.get(token));
+                    return json(new JSONObject().put("serverUrl", "wss://media.example").put("participantToken", participantToken)
                             .put("roomName", "call-" + callId).put("callEventId", callId).put("pilgrimId", devices.get(token))
                             .put("mode", command.getJSONObject("data").getString("mode"))
                             .put("expiresAtEpochMs", System.currentTimeMillis() + 3600_000));

@@ -18,7 +18,7 @@ public final class CommandAcknowledgementContinuation extends a4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object l(Object obj) throws JSONException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.worker.doWork(this);

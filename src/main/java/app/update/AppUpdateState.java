@@ -4,7 +4,7 @@ import checks.Checks;
 
 import livekit.org.webrtc.w_2;
 
-public final class AppUpdateState {
+public final class AppUpdateState implements l3.i {
     public final String availableVersion;
     public final boolean checking;
     public final boolean downloading;

@@ -34,6 +34,7 @@ class a_2(@JvmField val room: A3.e1_2) {
     fun k(): ConnectionState = state
 
     /** Succeeds when the publisher can carry data of [kind]. */
+    @JvmName("o")
     suspend fun o(kind: Int): Result<Unit> =
         if (state == ConnectionState.CONNECTED && u.h()) Result.success(Unit)
         else Result.failure(IllegalStateException("publisher not connected"))

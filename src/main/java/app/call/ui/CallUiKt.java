@@ -308,7 +308,7 @@ public abstract class CallUiKt {
             if (i4.j_2.a(callType, "video")) {
                 E.i cardColors = E.T_2.d(a0.r_2.c, composer);
                 E.T_2.b(null, x.e_2.a(16), cardColors, null, null,
-                        P.f_2.b(-1227708422, new VideoToggleLambda(onVideoToggle, videoEnabled), composer), composer,
+                        P.f_2.b(-1227708422, new CameraSelectCard(onVideoToggle, videoEnabled), composer), composer,
                         196608);
             }
             composer.q(false);
@@ -370,7 +370,7 @@ public abstract class CallUiKt {
             H.d_2.N(composer, p0.e_2.c, boxModifier);
             E.i cardColors = E.T_2.d(a0.r_2.c, composer);
             E.T_2.b(null, x.e_2.a(18), cardColors, null, null,
-                    P.f_2.b(-1850064614, new ActionsContent(message, onSettings, onRetry), composer), composer,
+                    P.f_2.b(-1850064614, new InfoActionCard(message, onSettings, onRetry), composer), composer,
                     196608);
             // Pairs with the single composer.T() above.
             composer.q(true);

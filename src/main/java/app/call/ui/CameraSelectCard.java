@@ -90,7 +90,7 @@ public final class CameraSelectCard implements h4.f_2 {
             }
             h4.a_2 onFront = (h4.a_2) frontAction;
             composer.q(false);
-            CallUiKt.MicStatusLabel("Kamera depan", this.frontSelected, frontModifier, onFront, composer, 6);
+            CallUiKt.MicStatusButton("Kamera depan", this.frontSelected, frontModifier, onFront, composer, 6);
             // The back state is the negation of the front state, so exactly one label is ever
             // shown as selected.
             boolean backSelected = !this.frontSelected;
@@ -103,7 +103,7 @@ public final class CameraSelectCard implements h4.f_2 {
                 composer.Z(backAction);
             }
             composer.q(false);
-            CallUiKt.MicStatusLabel("Kamera belakang", backSelected, backModifier, (h4.a_2) backAction, composer, 6);
+            CallUiKt.MicStatusButton("Kamera belakang", backSelected, backModifier, (h4.a_2) backAction, composer, 6);
             // These close the row and then the column, one for each T() opened above, in reverse
             // order of opening.
             composer.q(true);

@@ -1,4 +1,4 @@
 package app.call.ui
 
 /** The call screen shows [message] instead of the call. */
-data class ErrorState(val message: String)
+data class ErrorState(val message: String) : OverlayScope(null)

@@ -7,7 +7,8 @@ class PreferenceSyncJob(
     private val lookup: suspend (String) -> String?,
     private val input: MutableState<String>,
     private val loading: MutableState<Boolean>,
-    private val output: MutableState<String>
+    private val output: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val found = lookup(input.value)

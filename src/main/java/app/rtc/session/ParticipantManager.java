@@ -1,8 +1,7 @@
 package app.rtc.session;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 // Holds one room connection's remote participants by sid; the engine fills it from the server's messages.
 public final class ParticipantManager {
@@ -13,7 +12,7 @@ public final class ParticipantManager {
     public final A3.e1_2 h;
     public final io.livekit.android.room.a_2 f;
     public boolean D;
-    public final Map<String, G3.W_2> remote = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final Map<String, G3.W_2> remote = new ConcurrentHashMap<>();
 
     public ParticipantManager(A3.e1_2 room, io.livekit.android.room.a_2 engine) {
         this.h = room;

@@ -1,0 +1,18 @@
+package app.location.ui;
+
+/**
+ * The panel's "Selesai" action under the name SharingScreenContent uses: PairingDismissAction
+ * closes the panel once the device is paired and not expired.
+ */
+public final class SharingStateUpdater implements h4.a_2 {
+    public final PairingDismissAction action;
+
+    public SharingStateUpdater(boolean paired, boolean expired, H.d0_2 expanded) {
+        this.action = new PairingDismissAction(paired, expired, expanded);
+    }
+
+    @Override
+    public Object a() {
+        return action.invoke();
+    }
+}
