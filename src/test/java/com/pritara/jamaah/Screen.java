@@ -72,4 +72,13 @@ public final class Screen {
     public static boolean shows(Activity activity, String text) {
         return tree(activity).contains(text);
     }
+
+    /** Runs the main looper until the screen shows the text (work on other threads posts back to it). */
+    public static void waitFor(Activity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shows(activity, text)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("No \"" + text + "\" in:\n" + tree(activity));
+            Thread.sleep(20);
+        }
+    }
 }
