@@ -47,7 +47,15 @@ public final class Effects {
         }
 
         public void remembered() {
-            job = BuildersKt.launch(GlobalScope.INSTANCE, MAIN, CoroutineStart.DEFAULT, (scope, cont) -> block.f((s4.v_2) scope::getCoroutineContext, cont));
+            job = BuildersKt.launch(GlobalScope.INSTANCE, MAIN, CoroutineStart.DEFAULT, (scope, cont) -> block.f((s4.v_2) scope::getCoroutineContext, new Y3.d_2() {
+                public CoroutineContext getContext() {
+                    return cont.getContext();
+                }
+
+                public void resumeWith(Object result) {
+                    cont.resumeWith(result);
+                }
+            }));
         }
 
         public void forgotten() {

@@ -41,6 +41,7 @@ public final class BackendServer extends Dispatcher {
     private final List<JSONObject> commands = new ArrayList<>();
     private final Map<String, List<String>> received = new HashMap<>();
     private final Map<String, Integer> forcedStatus = new HashMap<>();
+    private final Map<String, Integer> requestCounts = new HashMap<>();
     private final List<WebSocket> liveSockets = new ArrayList<>();
     private JSONObject release;
     private long sequence;
@@ -89,7 +90,7 @@ public final class BackendServer extends Dispatcher {
 
     public synchronized void reset() {
         pairingCodes.clear(); devices.clear(); revoked.clear(); tickets.clear(); commands.clear();
-        received.clear(); forcedStatus.clear(); release = null; sequence = 0; pageSize = 50;
+        received.clear(); forcedStatus.clear(); requestCounts.clear(); release = null; sequence = 0; pageSize = 50;
         for (WebSocket socket : liveSockets) socket.close(1001, "reset");
         liveSockets.clear();
     }
@@ -144,6 +145,11 @@ public final class BackendServer extends Dispatcher {
         return result;
     }
 
+    /** How many requests reached a path, whatever they were answered. */
+    public synchronized int requestCount(String path) {
+        return requestCounts.getOrDefault(path, 0);
+    }
+
     public synchronized int liveSocketCount() {
         return liveSockets.size();
     }
@@ -161,6 +167,7 @@ public final class BackendServer extends Dispatcher {
 
     private MockResponse handle(RecordedRequest request) throws Exception {
         String path = request.getUrl().encodedPath().substring(1);
+        requestCounts.merge(path, 1, Integer::sum);
         for (Map.Entry<String, Integer> forced : forcedStatus.entrySet()) {
             if (path.startsWith(forced.getKey())) return status(forced.getValue());
         }

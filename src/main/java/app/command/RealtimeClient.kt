@@ -2,6 +2,7 @@ package app.command
 
 import android.content.Context
 import app.device.DeviceCredentialStore
+import app.net.RealtimeTicketResponse
 import app.net.RealtimeTicketSuccess
 import app.net.fetchWebSocketTicket
 import java.util.concurrent.atomic.AtomicBoolean
@@ -14,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Request
+import session.clearSession
 
 // Keeps the device's realtime WebSocket open while its session lasts; commands arrive through
 // RealtimeSocketListener.
@@ -26,6 +28,8 @@ class RealtimeClient(context: Context) {
     private suspend fun connect(): Boolean {
         val sessionId = DeviceCredentialStore.getSessionId(appContext)
         val ticket = coroutineScope { fetchWebSocketTicket(appContext) }
+        // A refused device token ends the session, as on the other device paths.
+        if (ticket === RealtimeTicketResponse.AuthenticationRequired) clearSession(appContext)
         if (ticket !is RealtimeTicketSuccess) return false
         val request = Request.Builder().url(ticket.ticket.liveUrl).build()
         return suspendCancellableCoroutine<Any?> { continuation ->

@@ -27,6 +27,12 @@ object MediaServer {
     @Synchronized
     fun identities(room: String): List<String> = rooms[room].orEmpty().map { it.identity }
 
+    /** The kinds ("audio", "video") of the tracks [identity] publishes in [room]. */
+    @JvmStatic
+    @Synchronized
+    fun tracks(room: String, identity: String): List<String> = rooms[room].orEmpty().filter { it.identity == identity }
+        .flatMap { member -> member.tracks.values.map { if (it.video) "video" else "audio" } }
+
     /** A device outside the app joins [room] and publishes its camera and microphone as asked; returns its sid. */
     @JvmStatic
     @Synchronized

@@ -1,0 +1,48 @@
+package com.pritara.jamaah;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import B1.t_2;
+import android.app.Application;
+import app.util2.AppUtils;
+import firebase.FirebaseConfig;
+import firebase.FirebaseCore;
+import java.util.UUID;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushTokenTest {
+    private static final String REGISTERED = "v1/devices/self/push-token";
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @Test
+    public void storedTokenIsRegisteredOnPairing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // What the application's Firebase start does once its hidden option values are filled in.
+        if (FirebaseCore.getApps().isEmpty()) FirebaseCore.initializeApp(app, new FirebaseConfig("", "", null, null, "", null, ""));
+        String token = "fcm-" + UUID.randomUUID();
+        app.getSharedPreferences("push-registration", 0).edit().putString("fcm-token", token).commit();
+        Device.paired(server);
+        assertTrue(t_2.awaitIdle(10_000));
+        assertEquals(token, server.received(REGISTERED).get(0).getString("token"));
+    }
+
+    @Test
+    public void shortTokenFailsWithoutARequest() throws Exception {
+        MainActivity activity = Device.paired(server);
+        AppUtils.registerPushToken(activity, "short-token");
+        assertTrue(t_2.awaitIdle(10_000));
+        assertEquals(0, server.requestCount(REGISTERED));
+    }
+}
