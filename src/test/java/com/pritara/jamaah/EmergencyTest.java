@@ -95,6 +95,7 @@ public class EmergencyTest {
         server.respondWith(SENT, 503);
         Screen.click(activity, "SAYA TERSESAT");
         awaitRequests(1);
+        // The session ends and the device pairs again: the queued work belongs to the old session.
         DeviceCredentialStore.INSTANCE.invalidateCredentials(activity);
         Device.paired(server);
         server.respondWith(SENT, 0);

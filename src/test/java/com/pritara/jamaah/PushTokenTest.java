@@ -9,11 +9,13 @@ import app.util2.AppUtils;
 import firebase.FirebaseConfig;
 import firebase.FirebaseCore;
 import java.util.UUID;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,12 +28,18 @@ public class PushTokenTest {
         server = BackendServer.start();
     }
 
+    @After
+    public void endFirebase() {
+        ReflectionHelpers.setStaticField(FirebaseCore.class, "defaultApp", null);
+    }
+
     @Test
     public void storedTokenIsRegisteredOnPairing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // What the application's Firebase start does once its hidden option values are filled in.
-        if (FirebaseCore.getApps().isEmpty()) FirebaseCore.initializeApp(app, new FirebaseConfig("", "", null, null, "", null, ""));
+        // The Firebase app the application would start if its hidden option values were filled in.
+        FirebaseCore.initializeApp(app, new FirebaseConfig("", "", null, null, "", null, ""));
         String token = "fcm-" + UUID.randomUUID();
+        // A token stored earlier (no code of the app stores one), which syncFcmToken registers again.
         app.getSharedPreferences("push-registration", 0).edit().putString("fcm-token", token).commit();
         Device.paired(server);
         assertTrue(t_2.awaitIdle(10_000));
