@@ -1,12 +1,6 @@
-// Stand-in for OkHttp's HttpUrl: d is the host of the real URL.
+// Stand-in for OkHttp's HttpUrl: d is its host.
 package K4;
 
 public final class n_2 {
-    public final okhttp3.HttpUrl url;
-    public final String d;
-
-    public n_2(okhttp3.HttpUrl url) {
-        this.url = url;
-        this.d = url.host();
-    }
+    public String d;
 }

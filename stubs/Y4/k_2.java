@@ -1,10 +1,5 @@
-// Stand-in for Okio's ByteString: holds the real one.
+// Stand-in for Okio's ByteString.
 package Y4;
 
 public final class k_2 {
-    public final okio.ByteString bytes;
-
-    public k_2(okio.ByteString bytes) {
-        this.bytes = bytes;
-    }
 }

@@ -2,14 +2,10 @@
 package Z2;
 
 public final class c_2 {
-    public final C.W_2 f;
+    public C.W_2 f;
     public long position;
     public boolean startOfSelection;
     public C.s_2 adjustment;
-
-    public c_2(C.W_2 manager) {
-        this.f = manager;
-    }
 
     // updateSelection: records where the selection now reaches and how it is adjusted.
     public void B(C.W_2.Value value, long position, boolean isStartOfSelection, C.s_2 adjustment) {

@@ -13,12 +13,10 @@ import tokens.CachedToken;
 public final class FirebaseCore extends C2.g_2 implements events.Unregistrar {
     private static FirebaseCore defaultApp;
     public final Context context;
-    public final FirebaseConfig options;
     public final Set<CachedToken> listeners = ConcurrentHashMap.newKeySet();
 
-    private FirebaseCore(Context context, FirebaseConfig options) {
+    private FirebaseCore(Context context) {
         this.context = context;
-        this.options = options;
     }
 
     public static synchronized List<FirebaseCore> getApps() {
@@ -30,7 +28,7 @@ public final class FirebaseCore extends C2.g_2 implements events.Unregistrar {
     public static synchronized FirebaseCore initializeApp(Context context, FirebaseConfig options) {
         if (defaultApp != null) throw new IllegalStateException("FirebaseApp name [DEFAULT] already exists!");
         Context app = context.getApplicationContext();
-        defaultApp = new FirebaseCore(app != null ? app : context, options);
+        defaultApp = new FirebaseCore(app != null ? app : context);
         return defaultApp;
     }
 

@@ -2,16 +2,11 @@
 package t;
 
 public final class k_2 {
-    public final q.t_2 w;
-    public final d_2 spec;
+    public q.t_2 w;
+    public d_2 spec;
     public boolean z;
     public long A;
     public Z.d_2 focusedBounds;
-
-    public k_2(q.t_2 requests, d_2 spec) {
-        this.w = requests;
-        this.spec = spec;
-    }
 
     public Z.d_2 y0() {
         return focusedBounds;

@@ -2,11 +2,7 @@
 package y0;
 
 public final class E_2 {
-    public final D_2 a;
-
-    public E_2(D_2 a) {
-        this.a = a;
-    }
+    public D_2 a;
 
     public int e(int offset) {
         String s = a.a.a;

@@ -2,9 +2,5 @@
 package livekit.org.webrtc;
 
 public final class VideoCodecInfo {
-    public final String name;
-
-    public VideoCodecInfo(String name) {
-        this.name = name;
-    }
+    public String name;
 }

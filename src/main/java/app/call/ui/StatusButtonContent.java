@@ -2,11 +2,9 @@ package app.call.ui;
 
 /** Kind 1: the pairing button's label, which shows the wait while the confirm state is true. */
 public final class StatusButtonContent implements h4.f_2 {
-    public final int kind;
     public final androidx.compose.runtime.MutableState busyState;
 
     public StatusButtonContent(int kind, androidx.compose.runtime.MutableState busyState) {
-        this.kind = kind;
         this.busyState = busyState;
     }
 

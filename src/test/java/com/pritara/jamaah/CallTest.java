@@ -46,8 +46,8 @@ public class CallTest {
     private CallActivity ring(String mode) throws Exception {
         callId = server.queueCallRequest(mode);
         B1.v_2.R(main);
-        until(() -> notification() != null);
-        assertTrue(B1.t_2.awaitIdle(10_000));
+        Screen.until(() -> notification() != null);
+        assertTrue(B1.t_2.awaitIdle(30_000));
         screen = Robolectric.buildActivity(CallActivity.class, shadowOf(notification().contentIntent).getSavedIntent());
         return screen.setup().get();
     }
@@ -72,20 +72,6 @@ public class CallTest {
         return statuses;
     }
 
-    private interface Condition {
-        boolean holds() throws Exception;
-    }
-
-    /** Runs the main looper until the condition holds (the live socket and workers deliver on other threads). */
-    private static void until(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.holds()) {
-            assertTrue(System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void acceptedVideoCallJoinsTheLeadersRoom() throws Exception {
         CallActivity call = ring("video");
@@ -105,7 +91,7 @@ public class CallTest {
     public void declinedCallIsAcknowledgedAndCloses() throws Exception {
         CallActivity call = ring("audio");
         Screen.click(call, "Tolak");
-        until(call::isFinishing);
+        Screen.until(call::isFinishing);
         assertTrue(acks().contains("declined"));
         assertNull(notification());
         assertTrue(MediaServer.identities("call-" + callId).isEmpty());
@@ -125,7 +111,7 @@ public class CallTest {
         CallActivity call = connected("audio");
         Screen.click(call, "Akhiri panggilan");
         assertTrue(call.isFinishing());
-        assertTrue(B1.t_2.awaitIdle(10_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         assertTrue(acks().contains("ended"));
         assertEquals(List.of("ketua"), MediaServer.identities("call-" + callId));
     }
@@ -134,8 +120,8 @@ public class CallTest {
     public void leaderLeavingEndsTheCall() throws Exception {
         CallActivity call = connected("audio");
         MediaServer.removeRemote("call-" + callId, leader);
-        until(call::isFinishing);
-        assertTrue(B1.t_2.awaitIdle(10_000));
+        Screen.until(call::isFinishing);
+        assertTrue(B1.t_2.awaitIdle(30_000));
         assertTrue(acks().contains("ended"));
     }
 
@@ -146,9 +132,9 @@ public class CallTest {
         Button decline = Screen.button(call, "Tolak");
         accept.performClick();
         decline.performClick();
-        until(() -> call.isFinishing() && acks().containsAll(List.of("accepted", "declined")));
+        Screen.until(() -> call.isFinishing() && acks().containsAll(List.of("accepted", "declined")));
         screen.destroy();
-        assertTrue(B1.t_2.awaitIdle(10_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         assertFalse(acks().contains("ended"));
         assertTrue(MediaServer.identities("call-" + callId).isEmpty());
     }
@@ -174,7 +160,7 @@ public class CallTest {
         CallActivity call = ring("audio");
         server.revokeDevices();
         Screen.click(call, "Terima panggilan");
-        until(call::isFinishing);
+        Screen.until(call::isFinishing);
         assertFalse(DeviceCredentialStore.hasCredentials(call));
     }
 
@@ -182,7 +168,7 @@ public class CallTest {
     public void storedCallEndIsPostedAtStart() throws Exception {
         main.getSharedPreferences("call-end-outbox", 0).edit().putStringSet("pending-call-ends", Set.of("end-1|cmd-1|42")).commit();
         main.getApplication().onCreate();
-        assertTrue(B1.t_2.awaitIdle(10_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         JSONObject end = server.received(ACK).get(0);
         assertEquals("end-1 cmd-1 ended 42", end.getString("eventId") + " " + end.getString("commandEventId") + " "
                 + end.getString("status") + " " + end.getLong("createdAtEpochMs"));

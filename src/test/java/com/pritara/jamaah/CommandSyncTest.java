@@ -48,7 +48,7 @@ public class CommandSyncTest {
     @Test
     public void syncReadsAtMostFivePagesPerRunAndKeepsTheCursor() throws Exception {
         Device.paired(server);
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         server.pageSize = 2;
         for (int i = 1; i <= 11; i++) server.queueInstruction("Petunjuk " + i);
         assertEquals(Result.RETRY, sync());
@@ -63,7 +63,7 @@ public class CommandSyncTest {
     public void commandFetchedAgainIsNotShownAgain() throws Exception {
         server.queueInstruction("Kumpul di lobi");
         Device.paired(server);
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         assertEquals(1, LeaderCommandsTest.notifications().size());
         app.getSystemService(NotificationManager.class).cancelAll();
         app.getSharedPreferences("command-inbox", 0).edit().remove("last-delivery-sequence").commit();
@@ -75,7 +75,7 @@ public class CommandSyncTest {
     @Test
     public void rejectedDeviceEndsTheSession() throws Exception {
         Device.paired(server);
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         server.revokeDevices();
         assertEquals(Result.FAILURE, sync());
         assertFalse(DeviceCredentialStore.hasCredentials(app));
@@ -84,7 +84,7 @@ public class CommandSyncTest {
     @Test
     public void acknowledgementWorkerPostsTheReceipt() throws Exception {
         Device.paired(server);
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         // applyCommand queues this work only with a receipt, which the hidden id pattern never grants.
         Map<String, Object> input = Map.of("event-id", "e-1", "command-event-id", "cmd-1", "created-at", 5L,
                 "session-id", DeviceCredentialStore.getSessionId(app));

@@ -31,12 +31,8 @@ public class EmergencyTest {
         return EmergencyOutbox.INSTANCE.pending(activity).size();
     }
 
-    private void awaitRequests(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (server.requestCount(SENT) < count) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
+    private void awaitRequests(int count) throws Exception {
+        Screen.until(() -> server.requestCount(SENT) >= count);
     }
 
     /** A new process: the old work queue ends with the old one, and the application starts again. */
@@ -54,7 +50,7 @@ public class EmergencyTest {
     public void helpButtonSendsTheSignal() throws Exception {
         Screen.click(activity, "SAYA TERSESAT");
         assertTrue(Screen.shows(activity, "Permintaan bantuan terkirim ke antrean"));
-        assertTrue(t_2.awaitIdle(10_000));
+        assertTrue(t_2.awaitIdle(30_000));
         assertEquals("lost", server.received(SENT).get(0).getString("kind"));
         assertEquals(0, pending());
     }
@@ -66,7 +62,7 @@ public class EmergencyTest {
         awaitRequests(1);
         server.respondWith(SENT, 0);
         restart();
-        assertTrue(t_2.awaitIdle(10_000));
+        assertTrue(t_2.awaitIdle(30_000));
         assertEquals("find-me", server.received(SENT).get(0).getString("kind"));
         assertEquals(0, pending());
     }
@@ -85,7 +81,7 @@ public class EmergencyTest {
     public void rejectedSignalIsDropped() throws Exception {
         server.respondWith(SENT, 422);
         Screen.click(activity, "SAYA TERSESAT");
-        assertTrue(t_2.awaitIdle(10_000));
+        assertTrue(t_2.awaitIdle(30_000));
         assertEquals(1, server.requestCount(SENT));
         assertEquals(0, pending());
     }

@@ -55,7 +55,7 @@ public class InstructionOverlayTest {
         BackendServer server = BackendServer.start();
         server.queueInstruction("Kembali ke hotel");
         Device.paired(server);
-        LeaderCommandsTest.until(() -> !shadowOf(app).getAllStartedServices().isEmpty());
+        Screen.until(() -> !shadowOf(app).getAllStartedServices().isEmpty());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals("com.pritara.jamaah.overlay.SHOW", started.getAction());
         InstructionOverlayService service = Robolectric.buildService(InstructionOverlayService.class, started).create().startCommand(0, 1).get();

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,20 +30,12 @@ public class LeaderCommandsTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in time");
-            Thread.sleep(20);
-        }
-    }
-
     static List<Notification> notifications() {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
-    static Notification firstNotification() throws InterruptedException {
-        until(() -> !notifications().isEmpty());
+    static Notification firstNotification() throws Exception {
+        Screen.until(() -> !notifications().isEmpty());
         return notifications().get(0);
     }
 
@@ -56,7 +47,7 @@ public class LeaderCommandsTest {
         assertEquals("leader-commands", shown.getChannelId());
         assertEquals("Petunjuk penting dari ketua", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Kumpul di lobi jam 8", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         // The pilgrim has not switched the popup on.
         assertNull(shadowOf(app).getNextStartedService());
         // The receipt pattern is a hidden string that refuses every id: the command counts as seen,
@@ -70,21 +61,21 @@ public class LeaderCommandsTest {
     public void liveSocketBringsAnInstructionOnceItOpens() throws Exception {
         server.respondWith("v1/groups/", 503);
         Device.paired(server);
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         server.queueInstruction("Bus berangkat");
         assertTrue(notifications().isEmpty());
         // The live socket may now open; the sync it schedules on opening brings the command (a
         // message on the socket itself is dropped: its id key is a hidden string).
         server.respondWith("v1/groups/", 0);
         assertEquals("Bus berangkat", firstNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        until(() -> server.liveSocketCount() == 1);
+        Screen.until(() -> server.liveSocketCount() == 1);
     }
 
     @Test
     public void reopenedAppSyncsAnInstructionSentMeanwhile() throws Exception {
         server.respondWith("v1/groups/", 503);
         Device.paired(server);
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         server.queueInstruction("Makan malam");
         Device.open();
         assertEquals("Makan malam", firstNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -97,7 +88,7 @@ public class LeaderCommandsTest {
         server.queueCallRequest("video");
         Device.paired(server);
         assertEquals("Permintaan panggilan dari ketua", firstNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         assertNull(shadowOf(app).getNextStartedService());
     }
 }

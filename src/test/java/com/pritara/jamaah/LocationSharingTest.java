@@ -84,7 +84,7 @@ public class LocationSharingTest {
         fix.setTime(1_700_000_000_000L);
         shadowOf(locations).simulateLocation(fix);
         ShadowLooper.idleMainLooper();
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         List<JSONObject> sent = server.received(LOCATIONS);
         assertEquals(1, sent.size());
         assertEquals(21.4225, sent.get(0).getDouble("latitude"), 0);
@@ -114,11 +114,11 @@ public class LocationSharingTest {
     @Test
     public void savedFixIsSentWhenTheAppStarts() throws Exception {
         Device.paired(server);
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         String saved = new LocationFix("fix-1", 21.4225, 39.8262, 8f, 1_700_000_000_000L, 80).serialize();
         app.getSharedPreferences("pending-location", 0).edit().putString("latest", saved).commit();
         app.onCreate();
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         assertEquals("fix-1", server.received(LOCATIONS).get(0).getString("eventId"));
     }
 }

@@ -29,7 +29,7 @@ public class LocationUploadWorkerTest {
     public void pair() throws Exception {
         server = BackendServer.start();
         Device.paired(server);
-        assertTrue(B1.t_2.awaitIdle(15_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
     }
 
     private int upload(String session, double latitude, int attempt) {

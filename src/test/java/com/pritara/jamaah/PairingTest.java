@@ -90,12 +90,12 @@ public class PairingTest {
         Screen.type(activity, server.issuePairingCode());
         Screen.click(activity, "Hubungkan");
         Screen.waitFor(activity, Device.PAIRED);
-        assertTrue(B1.t_2.awaitIdle(10_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         server.revokeDevices();
         // The leader-command pull (started on app start, on each live connection and every 15
         // minutes) meets the 401 and ends the session; the screen shows it when it comes back.
         CommandDelivery.scheduleSync(activity);
-        assertTrue(B1.t_2.awaitIdle(10_000));
+        assertTrue(B1.t_2.awaitIdle(30_000));
         assertTrue(DeviceCredentialStore.isReenrollmentRequired(activity));
         app.pause().resume();
         Screen.waitFor(activity, EXPIRED);

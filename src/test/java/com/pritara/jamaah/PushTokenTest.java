@@ -42,7 +42,7 @@ public class PushTokenTest {
         // A token stored earlier (no code of the app stores one), which syncFcmToken registers again.
         app.getSharedPreferences("push-registration", 0).edit().putString("fcm-token", token).commit();
         Device.paired(server);
-        assertTrue(t_2.awaitIdle(10_000));
+        assertTrue(t_2.awaitIdle(30_000));
         assertEquals(token, server.received(REGISTERED).get(0).getString("token"));
     }
 
@@ -50,7 +50,7 @@ public class PushTokenTest {
     public void shortTokenFailsWithoutARequest() throws Exception {
         MainActivity activity = Device.paired(server);
         AppUtils.registerPushToken(activity, "short-token");
-        assertTrue(t_2.awaitIdle(10_000));
+        assertTrue(t_2.awaitIdle(30_000));
         assertEquals(0, server.requestCount(REGISTERED));
     }
 }

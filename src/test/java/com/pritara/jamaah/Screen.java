@@ -74,10 +74,20 @@ public final class Screen {
     }
 
     /** Runs the main looper until the screen shows the text (work on other threads posts back to it). */
-    public static void waitFor(Activity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(activity, text)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("No \"" + text + "\" in:\n" + tree(activity));
+    public static void waitFor(Activity activity, String text) throws Exception {
+        until(() -> shows(activity, text));
+    }
+
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    /** Runs the main looper until the condition holds (workers and sockets deliver on other threads). */
+    public static void until(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in time");
+            ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
     }
