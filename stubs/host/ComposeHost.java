@@ -8,12 +8,10 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Space;
-import android.widget.Switch;
 import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -87,17 +85,6 @@ public final class ComposeHost {
                     field.setSelection(field.getText().length());
                     Watcher.quiet = false;
                 }
-                break;
-            case "switch":
-                if (!(v instanceof Switch)) {
-                    v = new Switch(ctx);
-                    ((Switch) v).setOnCheckedChangeListener((CompoundButton b, boolean on) -> {
-                        if (!Watcher.quiet && n.onValue != null) n.onValue.accept(on);
-                    });
-                }
-                Watcher.quiet = true;
-                ((Switch) v).setChecked(n.checked);
-                Watcher.quiet = false;
                 break;
             case "progress":
                 if (!(v instanceof ProgressBar)) v = new ProgressBar(ctx);
