@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * MainActivity's lambdas, selected by kind. 0 composes the main screen from the activity's states;
  * 1 handles the permission result; 2 stores and sends an emergency request of the given kind; 3
- * opens the notification settings; 4 installs a verified update; 5 checks for an update; 6 copies
+ * opens the notification settings; 4 downloads the update, or installs it once verified; 5 checks for an update; 6 copies
  * a flow into a state while the activity is started.
  */
 public final class ScreenContentLambda implements h4.e_2, functions.Function0, functions.Function1 {
@@ -126,7 +126,11 @@ public final class ScreenContentLambda implements h4.e_2, functions.Function0, f
                 activity.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName()));
                 break;
             case 4:
-                activity.getAppUpdateManager().resumePendingInstall();
+                if (activity.getAppUpdateManager().getStateHolder().getValue().readyToInstall) {
+                    activity.getAppUpdateManager().resumePendingInstall();
+                } else {
+                    activity.getAppUpdateManager().startDownload();
+                }
                 break;
             default:
                 CoroutineUtils.launch(activity.getAppUpdateManager().scope, null, null, new AppUpdateCheckCoroutine(activity), 3);

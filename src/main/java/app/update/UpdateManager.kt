@@ -94,6 +94,20 @@ class UpdateManager(
         }
     }
 
+    fun startDownload() {
+        val release = latestInfo ?: return
+        val request = DownloadManager.Request(Uri.parse(release.downloadUrl))
+            .setTitle("Pembaruan aplikasi")
+            .setMimeType("application/vnd.android.package-archive")
+        val downloadId = downloadManager.enqueue(request)
+        prefs.edit().putLong("download_id", downloadId).putString("sha256", release.sha256).apply()
+        uiState.value = uiState.value.copy(
+            downloading = true,
+            readyToInstall = false,
+            message = "Pembaruan sedang diunduh…",
+        )
+    }
+
     fun installDownloadedApk(downloadId: Long) {
         // Without install permission it only opens the settings screen. resumePendingInstall
         // retries once the user returns.

@@ -3,6 +3,7 @@ package com.pritara.jamaah;
 import activity.BaseActivity;
 
 import app.device.DeviceCredentialStore;
+import app.jobs.ResumeUpdateCoroutine;
 import app.jobs.ScreenContentLambda;
 import app.update.DownloadWatchRetryJob;
 import app.update.UpdateManager;
@@ -176,6 +177,7 @@ public final class MainActivity extends BaseActivity {
         UpdateManager updateManager = this.downloadController;
         if (updateManager != null) {
             updateManager.resumePendingInstall();
+            CoroutineUtils.launch(updateManager.scope, null, null, new ResumeUpdateCoroutine(this), 3);
         }
     }
 
