@@ -38,12 +38,12 @@ public interface b_2 {
         return units.TextUnits.pack(units.TextUnits.SP, dp / l());
     }
 
-    default long A(long dpSize) {
-        return pair(D(Float.intBitsToFloat((int) (dpSize >> 32))), D(Float.intBitsToFloat((int) dpSize)));
+    default long A(long size) {
+        return pair(e0(Float.intBitsToFloat((int) (size >> 32))), e0(Float.intBitsToFloat((int) size)));
     }
 
-    default long x(long size) {
-        return pair(e0(Float.intBitsToFloat((int) (size >> 32))), e0(Float.intBitsToFloat((int) size)));
+    default long x(long dpSize) {
+        return pair(D(Float.intBitsToFloat((int) (dpSize >> 32))), D(Float.intBitsToFloat((int) dpSize)));
     }
 
     static long pair(float a, float b) {

@@ -444,11 +444,11 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             builder.l = configuration.l
             builder.m = default.b
             stringFormat.h(builder)
-            if (configuration.i && configuration.j != "type") {
+            if (builder.i && builder.j != "type") {
                 throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
             }
-            val indent = configuration.g
-            if (!configuration.e) {
+            val indent = builder.g
+            if (!builder.f) {
                 if (indent != "    ") {
                     throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
                 }
