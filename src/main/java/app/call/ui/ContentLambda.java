@@ -11,16 +11,9 @@ public final class ContentLambda implements h4.f_2 {
     }
 
     @Override // h4.f_2
-    public final Object d(Object rowScope, Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.y()) {
-            composer.L();
-        } else {
-            String label = this.kind == 0 ? (this.flag ? "Pakai kamera belakang" : "Pakai kamera depan")
-                    : (this.flag ? "Matikan mikrofon" : "Nyalakan mikrofon");
-            E.h0_2.b(label, null, 0L, h0.c_2.u(16), null, D0.j_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 199680, 0, 131030);
-        }
-        return U3.z_2.a;
+    public final Object d(Object rowScope, Object composer, Object changed) {
+        String label = this.kind == 0 ? (this.flag ? "Pakai kamera belakang" : "Pakai kamera depan")
+                : (this.flag ? "Matikan mikrofon" : "Nyalakan mikrofon");
+        return new MicLabelText(1, label).d(rowScope, composer, changed);
     }
 }

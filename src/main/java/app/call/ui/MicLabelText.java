@@ -1,6 +1,6 @@
 package app.call.ui;
 
-/** A button's label text; kind 0 for MicStatusButton, kind 1 for the fixed labels of CallButtonLambdas. */
+/** A button's label text; kind 0 for MicStatusButton, kind 1 (larger, bold) for the other buttons. */
 public final class MicLabelText implements h4.f_2 {
     public final int kind;
     public final String label;
