@@ -6,6 +6,3 @@ import javax.crypto.SecretKey
 
 @Suppress("UNUSED_PARAMETER")
 fun getOrCreateSecretKey(context: Context): SecretKey = DeviceCredentialStore.getOrCreateSecretKey()
-
-fun invalidateCredentials(context: Context): Boolean =
-    DeviceCredentialStore.INSTANCE.invalidateCredentials(context)

@@ -53,6 +53,13 @@ public class EmergencyTest {
         assertTrue(t_2.awaitIdle(30_000));
         assertEquals("lost", server.received(SENT).get(0).getString("kind"));
         assertEquals(0, pending());
+        // The device stays paired and the other button sends a second signal.
+        assertTrue(DeviceCredentialStore.hasCredentials(activity));
+        assertTrue(Screen.button(activity, "CARILAH SAYA").isEnabled());
+        Screen.click(activity, "CARILAH SAYA");
+        assertTrue(t_2.awaitIdle(30_000));
+        assertEquals("find-me", server.received(SENT).get(1).getString("kind"));
+        assertTrue(DeviceCredentialStore.hasCredentials(activity));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.pritara.jamaah.emergency
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import common.invalidateCredentials
 import app.device.DeviceCredentialStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,12 +49,10 @@ internal class EmergencySignalWorker(
         // The session may have ended while the request was in flight.
         if (!DeviceCredentialStore.isSessionValid(context, sessionId)) return Result.success()
         return when (status) {
-            // Removing the pending entry and invalidating credentials both happen only if the
-            // session is still valid under the lock.
+            // The pending entry is removed only if the session is still valid under the lock.
             SessionStatus.SUCCESS -> synchronized(DeviceCredentialStore.INSTANCE) {
                 if (DeviceCredentialStore.isSessionValid(context, sessionId)) {
                     EmergencyPending.remove(context, eventId)
-                    invalidateCredentials(context)
                 }
                 Result.success()
             }
