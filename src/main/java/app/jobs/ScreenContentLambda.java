@@ -1,6 +1,8 @@
 package app.jobs;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * MainActivity's lambdas, selected by kind. 0 composes the main screen from the activity's states;
  * 1 handles the permission result; 2 stores and sends an emergency request of the given kind; 3
- * opens the notification settings; 4 downloads the update, or installs it once verified; 5 checks for an update; 6 copies
+ * switches the instruction popup on and opens the overlay permission, or else the notification settings; 4 downloads the update, or installs it once verified; 5 checks for an update; 6 copies
  * a flow into a state while the activity is started.
  */
 public final class ScreenContentLambda implements h4.e_2, functions.Function0, functions.Function1 {
@@ -123,7 +125,13 @@ public final class ScreenContentLambda implements h4.e_2, functions.Function0, f
         MainActivity activity = this.activity;
         switch (kind) {
             case 3:
-                activity.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName()));
+                // The pilgrim switches the instruction popup on; Android must allow drawing over other apps.
+                activity.getSharedPreferences("instruction-overlay", 0).edit().putBoolean("enabled-by-pilgrim", true).apply();
+                if (!Settings.canDrawOverlays(activity)) {
+                    activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName())));
+                } else {
+                    activity.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName()));
+                }
                 break;
             case 4:
                 if (activity.getAppUpdateManager().getStateHolder().getValue().readyToInstall) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -37,7 +38,6 @@ public class InstructionOverlayTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ShadowSettings.setCanDrawOverlays(true);
-        app.getSharedPreferences("instruction-overlay", 0).edit().putBoolean("enabled-by-pilgrim", true).commit();
     }
 
     private static List<View> windows(InstructionOverlayService service) {
@@ -51,10 +51,25 @@ public class InstructionOverlayTest {
     }
 
     @Test
-    public void instructionPopsUpAndItsButtonDismissesIt() throws Exception {
+    public void pilgrimSwitchesThePopupOnAndAnInstructionPopsUp() throws Exception {
+        // The setup button shows while notifications are not allowed yet.
+        shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        ShadowSettings.setCanDrawOverlays(false);
         BackendServer server = BackendServer.start();
+        MainActivity activity = Device.paired(server);
+        Screen.click(activity, "Aktifkan notifikasi penting");
+        assertTrue(app.getSharedPreferences("instruction-overlay", 0).getBoolean("enabled-by-pilgrim", false));
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        assertEquals("package:com.pritara.jamaah", settings.getDataString());
+        // Drawing over other apps is allowed now: the button leads to the notification settings, and the
+        // app opened again syncs.
+        ShadowSettings.setCanDrawOverlays(true);
+        Screen.click(activity, "Aktifkan notifikasi penting");
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         server.queueInstruction("Kembali ke hotel");
-        Device.paired(server);
+        Device.open();
         Screen.until(() -> !shadowOf(app).getAllStartedServices().isEmpty());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals("com.pritara.jamaah.overlay.SHOW", started.getAction());
@@ -69,6 +84,7 @@ public class InstructionOverlayTest {
 
     @Test
     public void ongoingNotificationsDismissRemovesThePopup() {
+        app.getSharedPreferences("instruction-overlay", 0).edit().putBoolean("enabled-by-pilgrim", true).commit();
         ServiceController<InstructionOverlayService> controller = Robolectric.buildService(InstructionOverlayService.class, show("Makan siang")).create().startCommand(0, 1);
         View popup = controller.get().overlayLayout;
         assertTrue(windows(controller.get()).contains(popup));
