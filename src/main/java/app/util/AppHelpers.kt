@@ -75,13 +75,16 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun syncFcmToken(context: Context) {
             // Returns early when g_2.b() is empty. A stored token is re-registered before a fresh
-            // token is requested.
+            // token is requested, then stored and registered.
             if (g_2.b().isEmpty()) return
             val prefs = context.getSharedPreferences("push-registration", Context.MODE_PRIVATE)
             prefs.getString("fcm-token", null)?.let { token ->
                 AppUtils.registerPushToken(context, token)
             }
-            FirebaseMessaging.getInstance().token.addOnSuccessListener { }
+            FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                prefs.edit().putString("fcm-token", token as String).apply()
+                AppUtils.registerPushToken(context, token)
+            }
         }
 
         /**

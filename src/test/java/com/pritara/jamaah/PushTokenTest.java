@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import B1.t_2;
 import android.app.Application;
 import app.util2.AppUtils;
+import com.google.firebase.messaging.FirebaseMessaging;
 import firebase.FirebaseConfig;
 import firebase.FirebaseCore;
-import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,16 +34,16 @@ public class PushTokenTest {
     }
 
     @Test
-    public void storedTokenIsRegisteredOnPairing() throws Exception {
+    public void firebaseTokenIsStoredAndRegisteredOnPairing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The Firebase app the application would start if its hidden option values were filled in.
         FirebaseCore.initializeApp(app, new FirebaseConfig("", "", null, null, "", null, ""));
-        String token = "fcm-" + UUID.randomUUID();
-        // A token stored earlier (no code of the app stores one), which syncFcmToken registers again.
-        app.getSharedPreferences("push-registration", 0).edit().putString("fcm-token", token).commit();
         Device.paired(server);
+        Screen.until(() -> server.requestCount(REGISTERED) > 0);
         assertTrue(t_2.awaitIdle(30_000));
-        assertEquals(token, server.received(REGISTERED).get(0).getString("token"));
+        String issued = (String) FirebaseMessaging.getInstance().getToken().g();
+        assertEquals(issued, server.received(REGISTERED).get(0).getString("token"));
+        assertEquals(issued, app.getSharedPreferences("push-registration", 0).getString("fcm-token", null));
     }
 
     @Test
