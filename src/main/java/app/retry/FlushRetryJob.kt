@@ -1,7 +1,9 @@
 package app.retry
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
- * Runs one flush attempt. On failure the error is reported together with an attempt count:
+ * Runs one flush attempt; cancellation propagates. On failure the error is reported together with an attempt count:
  * the configured maximum when [invoke] was called without `fail`, the store's counter otherwise.
  */
 class FlushRetryJob(
@@ -15,6 +17,8 @@ class FlushRetryJob(
     suspend operator fun invoke(fail: Boolean): Pair<FlushOutcome, Boolean> {
         val outcome = try {
             store.flushBatch(shouldFail = fail)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (!fail) {
                 FlushOutcome.Failure(attemptCount = maxAttempts, error = e)

@@ -2,6 +2,7 @@ package app.retry;
 
 import static org.junit.Assert.*;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -16,9 +17,11 @@ public class FlushRetryJobTest {
     private final AtomicInteger count = new AtomicInteger(4);
     private final RuntimeException boom = new RuntimeException("down");
     private boolean down;
+    private boolean cancelled;
     private final FlushRetryJob job = new FlushRetryJob(new RetryStore() {
         public Object flushBatch(boolean shouldFail, Continuation<? super FlushOutcome> c) {
             count.incrementAndGet();
+            if (cancelled) throw new CancellationException("left the screen");
             if (shouldFail || down) throw boom;
             return FlushOutcome.Success.INSTANCE;
         }
@@ -47,5 +50,11 @@ public class FlushRetryJobTest {
         assertFailure(run(true), 6, true);
         down = true;
         assertFailure(run(false), 9, false);
+    }
+
+    @Test
+    public void cancelledFlushStopsInsteadOfFailing() {
+        cancelled = true;
+        assertThrows(CancellationException.class, () -> run(false));
     }
 }

@@ -25,12 +25,14 @@ public final class PendingCallEndSet {
 
     public Set serialize() {
         Collection arrayList = new ArrayList(V3.o_2.Y(this.entries.values(), 10));
-        Iterator iterator = this.entries.values().iterator();
-        while (iterator.hasNext()) {
-            PendingCallEnd pendingCallEnd = (PendingCallEnd)iterator.next();
-            // Format eventId|callEventId|createdAtEpochMs, e.g. "a|b|42". Equal strings collapse
-            // into one element of the returned Set.
-            arrayList.add(pendingCallEnd.eventId + "|" + pendingCallEnd.callEventId + "|" + pendingCallEnd.createdAtEpochMs);
+        synchronized (this.entries) {
+            Iterator iterator = this.entries.values().iterator();
+            while (iterator.hasNext()) {
+                PendingCallEnd pendingCallEnd = (PendingCallEnd)iterator.next();
+                // Format eventId|callEventId|createdAtEpochMs, e.g. "a|b|42". Equal strings collapse
+                // into one element of the returned Set.
+                arrayList.add(pendingCallEnd.eventId + "|" + pendingCallEnd.callEventId + "|" + pendingCallEnd.createdAtEpochMs);
+            }
         }
         return V3.m_2.u0(arrayList);
     }
