@@ -3,8 +3,9 @@ package app.retry
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Runs one flush attempt; cancellation propagates. On failure the error is reported together with an attempt count:
- * the configured maximum when [invoke] was called without `fail`, the store's counter otherwise.
+ * Runs one flush attempt; cancellation propagates. On failure the error is reported together with
+ * an attempt count: the configured maximum when [invoke] was called without `fail`, the store's
+ * counter otherwise.
  */
 class FlushRetryJob(
     private val store: RetryStore,
