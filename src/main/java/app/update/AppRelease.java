@@ -1,6 +1,6 @@
 package app.update;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCodes;
 
 public final class AppRelease {
@@ -29,7 +29,7 @@ public final class AppRelease {
         }
         AppRelease appRelease = (AppRelease) obj;
         // Two releases are equal only when all four fields match.
-        if (this.versionCode != appRelease.versionCode || !Checks.areEqual(this.versionName, appRelease.versionName) || !Checks.areEqual(this.downloadUrl, appRelease.downloadUrl) || !Checks.areEqual(this.sha256, appRelease.sha256)) {
+        if (this.versionCode != appRelease.versionCode || !Intrinsics.areEqual(this.versionName, appRelease.versionName) || !Intrinsics.areEqual(this.downloadUrl, appRelease.downloadUrl) || !Intrinsics.areEqual(this.sha256, appRelease.sha256)) {
             return false;
         }
         return true;

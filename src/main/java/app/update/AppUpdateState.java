@@ -1,6 +1,6 @@
 package app.update;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import livekit.org.webrtc.w_2;
 
@@ -61,7 +61,7 @@ public final class AppUpdateState implements l3.i {
         }
         AppUpdateState appUpdateState = (AppUpdateState) obj;
         // Two states are equal only when all six fields match.
-        if (!Checks.areEqual(this.installedVersion, appUpdateState.installedVersion) || !Checks.areEqual(this.availableVersion, appUpdateState.availableVersion) || this.checking != appUpdateState.checking || this.downloading != appUpdateState.downloading || this.readyToInstall != appUpdateState.readyToInstall || !Checks.areEqual(this.message, appUpdateState.message)) {
+        if (!Intrinsics.areEqual(this.installedVersion, appUpdateState.installedVersion) || !Intrinsics.areEqual(this.availableVersion, appUpdateState.availableVersion) || this.checking != appUpdateState.checking || this.downloading != appUpdateState.downloading || this.readyToInstall != appUpdateState.readyToInstall || !Intrinsics.areEqual(this.message, appUpdateState.message)) {
             return false;
         }
         return true;

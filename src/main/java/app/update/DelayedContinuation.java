@@ -2,15 +2,13 @@ package app.update;
 
 import continuations.SuspendBlock;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.Resumable;
 
 import functions.BinaryFunction;
 
-import intrinsics.SuspendState;
-
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import scope.TaskScope;
 
@@ -26,7 +24,7 @@ public final class DelayedContinuation extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedContinuation) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DelayedContinuation) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,9 +35,8 @@ public final class DelayedContinuation extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.updateManager.installDownloadedApk(this.waitMs);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import builders.RequestBuilder;
 
 import calls.HttpCall;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import closing.Closeables;
+import kotlin.io.CloseableKt;
 
 import continuations.SuspendBlock;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.Resumable;
 
@@ -22,8 +22,6 @@ import http.HttpClient;
 import http.HttpResponse;
 import http.ResponseContent;
 
-import intrinsics.SuspendState;
-
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -31,7 +29,7 @@ import org.json.JSONObject;
 
 import request.HttpRequest;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import scope.TaskScope;
 
@@ -45,7 +43,7 @@ public final class FetchLatestReleaseContinuation extends SuspendBlock implement
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchLatestReleaseContinuation) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchLatestReleaseContinuation) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,8 +55,7 @@ public final class FetchLatestReleaseContinuation extends SuspendBlock implement
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             RequestBuilder builder = new RequestBuilder();
             builder.url("https://release-server.example/downloads/latest.json");
             // no-cache makes caches revalidate, so stale release metadata is not served.
@@ -80,7 +77,7 @@ public final class FetchLatestReleaseContinuation extends SuspendBlock implement
                 JSONObject json = new JSONObject(text == null ? "" : text);
                 String downloadUrl = json.getString("downloadUrl");
                 // Only https download links are accepted.
-                if (!Checks.areEqual(Uri.parse(downloadUrl).getScheme(), "https")) {
+                if (!Intrinsics.areEqual(Uri.parse(downloadUrl).getScheme(), "https")) {
                     throw new IllegalStateException("Download wajib HTTPS");
                 }
                 int versionCode = json.getInt("versionCode");
@@ -99,10 +96,10 @@ public final class FetchLatestReleaseContinuation extends SuspendBlock implement
                     throw e;
                 } finally {
                     // The response is closed on failure too, with the original error passed along.
-                    Closeables.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                 }
             }
-            Closeables.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return release;
         } catch (Throwable t) {
             // Checked exceptions such as JSONException reach the caller unwrapped.

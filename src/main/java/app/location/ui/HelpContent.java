@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.call.ui.ValueSetterAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import canvas.ColorConverter;
 
@@ -37,7 +37,7 @@ public final class HelpContent implements functions.Function3 {
         layout.ColumnScope columnScope = (layout.ColumnScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Skip recomposition when inputs are unchanged
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class HelpContent implements functions.Function3 {
             runtime.NodeUpdater.set(composer, node.NodeOps.setMeasurePolicy, width);
             runtime.NodeUpdater.set(composer, node.NodeOps.setCompositionLocals, localMap);
             node.NodeSetter edit = node.NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
                 w_2.h(intValue2, composer, intValue2, edit);
             }
             runtime.NodeUpdater.set(composer, node.NodeOps.setModifier, width2);

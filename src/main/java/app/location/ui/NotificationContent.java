@@ -2,7 +2,7 @@ package app.location.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import core.Unit;
+import kotlin.Unit;
 
 import canvas.ColorConverter;
 
@@ -36,7 +36,7 @@ public final class NotificationContent implements functions.Function3 {
         layout.ColumnScope columnScope = (layout.ColumnScope) obj;
         runtime.Composer modifier = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Skip recomposition when inputs are unchanged
         if ((intValue & 17) == 16 && modifier.getSkipping()) {
             modifier.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class NotificationContent implements functions.Function3 {
             runtime.NodeUpdater.set(modifier, node.NodeOps.setMeasurePolicy, width);
             runtime.NodeUpdater.set(modifier, node.NodeOps.setCompositionLocals, localMap);
             node.NodeSetter edit = node.NodeOps.setCompositeKeyHash;
-            if (modifier.inserting || !intrinsics.Intrinsics.areEqual(modifier.rememberedValue(), Integer.valueOf(intValue2))) {
+            if (modifier.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(modifier.rememberedValue(), Integer.valueOf(intValue2))) {
                 w_2.h(intValue2, modifier, intValue2, edit);
             }
             runtime.NodeUpdater.set(modifier, node.NodeOps.setModifier, width2);
@@ -79,7 +79,7 @@ public final class NotificationContent implements functions.Function3 {
             }
             runtime.NodeUpdater.set(modifier, node.NodeOps.setMeasurePolicy, end2);
             runtime.NodeUpdater.set(modifier, node.NodeOps.setCompositionLocals, localMap2);
-            if (modifier.inserting || !intrinsics.Intrinsics.areEqual(modifier.rememberedValue(), Integer.valueOf(intValue3))) {
+            if (modifier.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(modifier.rememberedValue(), Integer.valueOf(intValue3))) {
                 w_2.h(intValue3, modifier, intValue3, edit);
             }
             runtime.NodeUpdater.set(modifier, node.NodeOps.setModifier, width3);
@@ -102,7 +102,7 @@ public final class NotificationContent implements functions.Function3 {
             }
             runtime.NodeUpdater.set(modifier, node.NodeOps.setMeasurePolicy, width4);
             runtime.NodeUpdater.set(modifier, node.NodeOps.setCompositionLocals, localMap3);
-            if (modifier.inserting || !intrinsics.Intrinsics.areEqual(modifier.rememberedValue(), Integer.valueOf(intValue4))) {
+            if (modifier.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(modifier.rememberedValue(), Integer.valueOf(intValue4))) {
                 w_2.h(intValue4, modifier, intValue4, edit);
             }
             runtime.NodeUpdater.set(modifier, node.NodeOps.setModifier, width5);
@@ -143,7 +143,7 @@ public final class NotificationContent implements functions.Function3 {
                 }
                 runtime.NodeUpdater.set(modifier, node.NodeOps.setMeasurePolicy, width6);
                 runtime.NodeUpdater.set(modifier, node.NodeOps.setCompositionLocals, localMap4);
-                if (modifier.inserting || !intrinsics.Intrinsics.areEqual(modifier.rememberedValue(), Integer.valueOf(intValue5))) {
+                if (modifier.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(modifier.rememberedValue(), Integer.valueOf(intValue5))) {
                     w_2.h(intValue5, modifier, intValue5, edit);
                 }
                 runtime.NodeUpdater.set(modifier, node.NodeOps.setModifier, width7);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.call.ui.StatusButtonContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import canvas.ColorConverter;
 
@@ -48,7 +48,7 @@ public final class PairingCodeContent implements functions.Function3 {
         layout.ColumnScope columnScope = (layout.ColumnScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Skip recomposition when inputs are unchanged
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class PairingCodeContent implements functions.Function3 {
             node.NodeSetter edit = node.NodeOps.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a redundant update on each pass.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
                 w_2.h(intValue2, composer, intValue2, edit);
             }
             runtime.NodeUpdater.set(composer, node.NodeOps.setModifier, width2);

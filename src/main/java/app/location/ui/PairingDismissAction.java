@@ -1,6 +1,6 @@
 package app.location.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

@@ -2,7 +2,7 @@ package app.location.ui;
 
 import coroutines.BuildersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

@@ -10,7 +10,7 @@ import app.update.UpdateManager;
 
 import battery.BatteryOptimization;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import commands.OverlayCommands;
 
@@ -22,11 +22,11 @@ import compose.ComposableBlock;
 
 import coroutines.CoroutineUtils;
 
-import errors.ErrorLogger;
+import kotlin.ResultKt;
 
 import host.ComposeHost;
 
-import lists.StringList;
+import java.util.List;
 
 import location.LocationSettings;
 
@@ -72,13 +72,13 @@ public final class MainActivity extends BaseActivity {
      * 33, the level where it is requested at runtime. The mainActivity argument is never read.
      */
     public static final String[] getRequiredPermissions(MainActivity mainActivity) {
-        StringList stringListBuilder = new StringList(10);
+        List<String> stringListBuilder = CollectionsKt.createListBuilder(10);
         stringListBuilder.add("android.permission.ACCESS_FINE_LOCATION");
         stringListBuilder.add("android.permission.ACCESS_COARSE_LOCATION");
         if (Build.VERSION.SDK_INT >= 33) {
             stringListBuilder.add("android.permission.POST_NOTIFICATIONS");
         }
-        return (String[]) ListUtils.build(stringListBuilder).toArray(new String[0]);
+        return CollectionsKt.build(stringListBuilder).toArray(new String[0]);
     }
 
     /**
@@ -141,11 +141,11 @@ public final class MainActivity extends BaseActivity {
         UpdateManager updateManager = this.downloadController;
         if (updateManager != null) {
             // Unregistering can throw, for example if the receiver is no longer registered. The
-            // error is logged so the scope is still cancelled and super.onDestroy still runs.
+            // error is caught so the scope is still cancelled and super.onDestroy still runs.
             try {
                 updateManager.activity.unregisterReceiver(updateManager.installCallback);
             } catch (Throwable error) {
-                ErrorLogger.logError(error);
+                ResultKt.createFailure(error);
             }
             CoroutineUtils.cancel(updateManager.scope, null);
         }

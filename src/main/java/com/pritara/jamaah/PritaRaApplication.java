@@ -18,11 +18,11 @@ import events.Unregistrar;
 import firebase.FirebaseConfig;
 import firebase.FirebaseCore;
 
-import helpers.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import store.TokenStore;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import tokens.CachedToken;
 
@@ -47,12 +47,12 @@ public final class PritaRaApplication extends Application {
         super.onCreate();
         // Every option value must be non-blank. A single blank value skips the whole Firebase
         // block below.
-        List<String> fields = ListFactory.listOf(new String[]{"", "", "", ""});
+        List<String> fields = CollectionsKt.listOf(new String[]{"", "", "", ""});
         boolean hasBlankField = false;
         if (!fields.isEmpty()) {
             Iterator<String> it = fields.iterator();
             while (it.hasNext()) {
-                if (Strings.isBlank(it.next())) {
+                if (StringsKt.isBlank(it.next())) {
                     hasBlankField = true;
                     break;
                 }

@@ -4,9 +4,9 @@ import app.util2.AppUtils;
 
 import base.LazyValue;
 import base.ResultUtils;
-import base.UnitValue;
+import kotlin.Unit;
 
-import errors.ErrorLogger;
+import kotlin.ResultKt;
 
 import helpers.SystemServiceLambda;
 
@@ -20,7 +20,7 @@ import notification.StopForegroundCompat;
 
 import policy.OverlayPolicy;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -57,7 +57,7 @@ public final class InstructionOverlayService extends Service {
 
 
     /**
-     * Removes the current popup, if any. A failed removal is logged, and the field is cleared
+     * Removes the current popup, if any. A failed removal is ignored, and the field is cleared
      * regardless so a stale view is never removed twice.
      */
     public final void removeOverlay() {
@@ -66,7 +66,7 @@ public final class InstructionOverlayService extends Service {
             try {
                 ((WindowManager) this.windowManager.getValue()).removeView(linearLayout);
             } catch (Throwable error) {
-                ErrorLogger.logError(error);
+                ResultKt.createFailure(error);
             }
         }
         this.overlayLayout = null;
@@ -142,8 +142,8 @@ public final class InstructionOverlayService extends Service {
         }
         // A missing or null message becomes an empty string. The text is trimmed and then cut to
         // at most 280 characters before the policy check.
-        String trimmedMessage = (intent == null || (message = intent.getStringExtra("message")) == null) ? null : Strings.trim(message).toString();
-        String messageText = Strings.truncate(trimmedMessage == null ? "" : trimmedMessage, 280);
+        String trimmedMessage = (intent == null || (message = intent.getStringExtra("message")) == null) ? null : StringsKt.trim(message).toString();
+        String messageText = StringsKt.take(trimmedMessage == null ? "" : trimmedMessage, 280);
         if (Objects.equals(intent != null ? intent.getAction() : null, "com.pritara.jamaah.overlay.SHOW")) {
             String commandType = intent.getStringExtra("command-type");
             // The pilgrim's opt-in flag defaults to false, so nothing is shown until it has been
@@ -182,9 +182,9 @@ public final class InstructionOverlayService extends Service {
                 // stays up without a popup.
                 try {
                     showOverlayMessage(messageText);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable error) {
-                    result = ErrorLogger.logError(error);
+                    result = ResultKt.createFailure(error);
                 }
                 Throwable failure = ResultUtils.exceptionOrNull(result);
                 if (failure != null) {

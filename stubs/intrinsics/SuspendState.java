@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's CoroutineSingletons under a renamed name.
-package intrinsics;
-
-public enum SuspendState {
-    COROUTINE_SUSPENDED
-}
