@@ -1,8 +1,10 @@
-// Stand-in for OkHttp's Response under its short name.
+// Stand-in for OkHttp's Response under its short name: the real response.
 package K4;
 
-public final class u_2 extends http.HttpResponse {
+public final class u_2 {
+    public final okhttp3.Response response;
+
     public u_2(okhttp3.Response response) {
-        super(response);
+        this.response = response;
     }
 }

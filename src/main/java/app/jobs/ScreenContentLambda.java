@@ -13,7 +13,10 @@ import app.update.AppUpdateState;
 import com.pritara.jamaah.MainActivity;
 import com.pritara.jamaah.tracking.LocationTrackingService;
 
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import emergency.EmergencyRequest;
 
@@ -141,7 +144,7 @@ public final class ScreenContentLambda implements h4.e_2, functions.Function0, f
                 }
                 break;
             default:
-                CoroutineUtils.launch(activity.getAppUpdateManager().scope, null, null, new AppUpdateCheckCoroutine(activity), 3);
+                BuildersKt.launch(activity.getAppUpdateManager().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppUpdateCheckCoroutine(activity));
         }
         return U3.z_2.a;
     }

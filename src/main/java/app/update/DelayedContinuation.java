@@ -10,8 +10,6 @@ import functions.BinaryFunction;
 
 import kotlin.ResultKt;
 
-import scope.TaskScope;
-
 public final class DelayedContinuation extends SuspendBlock implements BinaryFunction {
     public final long waitMs;
     public final UpdateManager updateManager;
@@ -24,7 +22,7 @@ public final class DelayedContinuation extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedContinuation) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedContinuation) create((Resumable) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

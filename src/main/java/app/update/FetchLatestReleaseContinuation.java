@@ -2,10 +2,6 @@ package app.update;
 
 import android.net.Uri;
 
-import builders.RequestBuilder;
-
-import calls.HttpCall;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.io.CloseableKt;
@@ -18,20 +14,18 @@ import coroutines.Resumable;
 
 import functions.BinaryFunction;
 
-import http.HttpClient;
-import http.HttpResponse;
-import http.ResponseContent;
-
 import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import request.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 import kotlin.ResultKt;
-
-import scope.TaskScope;
 
 public final class FetchLatestReleaseContinuation extends SuspendBlock implements BinaryFunction {
     public final UpdateManager updateManager;
@@ -43,7 +37,7 @@ public final class FetchLatestReleaseContinuation extends SuspendBlock implement
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchLatestReleaseContinuation) create((Resumable) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchLatestReleaseContinuation) create((Resumable) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,22 +50,22 @@ public final class FetchLatestReleaseContinuation extends SuspendBlock implement
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url("https://release-server.example/downloads/latest.json");
             // no-cache makes caches revalidate, so stale release metadata is not served.
             builder.header("Cache-Control", "no-cache");
-            HttpRequest request = builder.build();
-            HttpClient client = this.updateManager.httpClient;
-            HttpResponse response = new HttpCall(client, request, false).execute();
+            Request request = builder.build();
+            OkHttpClient client = this.updateManager.httpClient;
+            Response response = new RealCall(client, request, false).execute();
             AppRelease release;
             try {
-                int code = response.code;
+                int code = response.code();
                 // Any status outside 2xx fails, e.g. "HTTP 404".
                 if (code < 200 || code >= 300) {
                     throw new IllegalStateException("HTTP " + code);
                 }
-                ResponseContent body = response.body;
-                String text = body != null ? body.text() : null;
+                ResponseBody body = response.body();
+                String text = body != null ? body.string() : null;
                 // A missing body is parsed as an empty string, so JSONObject throws instead of
                 // getting null.
                 JSONObject json = new JSONObject(text == null ? "" : text);

@@ -141,11 +141,11 @@ public abstract class LocationComposables {
         Object scope = composer.H();
         if (scope == H.l_2.a) {
             kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(runtime.Effects.MAIN);
-            scope = (scopes.CoroutineScope) () -> context;
+            scope = (kotlinx.coroutines.CoroutineScope) () -> context;
             composer.Z(scope);
         }
         composer.q(false);
-        card(composer, 1652408203, new PairingCodeContent(paired, expired, (scopes.CoroutineScope) scope, (functions.Function2) onSubmit, (H.d0_2) code, (H.d0_2) message, (H.d0_2) busy), cardColor);
+        card(composer, 1652408203, new PairingCodeContent(paired, expired, (kotlinx.coroutines.CoroutineScope) scope, (functions.Function2) onSubmit, (H.d0_2) code, (H.d0_2) message, (H.d0_2) busy), cardColor);
         H.t0_2 restart = composer.s();
         if (restart != null) {
             restart.d = new ButtonRowLambda(paired, expired, onSubmit, changed, 1);

@@ -27,13 +27,13 @@ import units.TextUnits;
 public final class PairingCodeContent implements functions.Function3 {
     public final boolean connected;
     public final boolean expired;
-    public final scopes.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final functions.Function2 onSubmit;
     public final MutableState codeState;
     public final MutableState messageState;
     public final MutableState confirmState;
 
-    public PairingCodeContent(boolean z, boolean z2, scopes.CoroutineScope coroutineScope, functions.Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public PairingCodeContent(boolean z, boolean z2, kotlinx.coroutines.CoroutineScope coroutineScope, functions.Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.connected = z;
         this.expired = z2;
         this.scope = coroutineScope;

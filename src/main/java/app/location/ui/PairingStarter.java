@@ -1,6 +1,10 @@
 package app.location.ui;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -11,13 +15,13 @@ import runtime.MutableState;
  * the launched job.
  */
 public final class PairingStarter implements functions.Function0 {
-    public final scopes.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final MutableState loadingState;
     public final functions.Function2 callback;
     public final MutableState codeState;
     public final MutableState errorState;
 
-    public PairingStarter(scopes.CoroutineScope coroutineScope, MutableState mutableState, functions.Function2 function2, MutableState mutableState2, MutableState mutableState3) {
+    public PairingStarter(CoroutineScope coroutineScope, MutableState mutableState, functions.Function2 function2, MutableState mutableState2, MutableState mutableState3) {
         this.scope = coroutineScope;
         this.loadingState = mutableState;
         this.callback = function2;
@@ -32,7 +36,7 @@ public final class PairingStarter implements functions.Function0 {
         // disables at once and a second tap cannot start another job.
         this.loadingState.setValue(true);
         // Runs the pairing job in the given scope with default context and start mode
-        BuildersKt.launch(this.scope, null, null, new PreferenceSyncJob(this.callback, this.codeState, this.loadingState, this.errorState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceSyncJob(this.callback, this.codeState, this.loadingState, this.errorState, null));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,11 @@ import compat.PermissionChecks;
 
 import compose.ComposableBlock;
 
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.ResultKt;
 
@@ -127,7 +131,7 @@ public final class MainActivity extends BaseActivity {
         // job for that download.
         long id = updateManager.prefs.getLong("download_id", -1L);
         if (id >= 0) {
-            CoroutineUtils.launch(updateManager.scope, null, null, new DownloadWatchRetryJob(updateManager, id, null), 3);
+            BuildersKt.launch(updateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWatchRetryJob(updateManager, id, null));
         }
         // onDestroy uses this field to tear down. While it is null, there is no receiver or scope
         // to release.
@@ -147,7 +151,7 @@ public final class MainActivity extends BaseActivity {
             } catch (Throwable error) {
                 ResultKt.createFailure(error);
             }
-            CoroutineUtils.cancel(updateManager.scope, null);
+            CoroutineScopeKt.cancel(updateManager.scope, null);
         }
         super.onDestroy();
     }
@@ -177,7 +181,7 @@ public final class MainActivity extends BaseActivity {
         UpdateManager updateManager = this.downloadController;
         if (updateManager != null) {
             updateManager.resumePendingInstall();
-            CoroutineUtils.launch(updateManager.scope, null, null, new ResumeUpdateCoroutine(this), 3);
+            BuildersKt.launch(updateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeUpdateCoroutine(this));
         }
     }
 
