@@ -1,9 +1,7 @@
 // Stand-in for Kotlin's SynchronizedLazyImpl; hands on to kotlin.LazyKt.lazy.
 package U3;
 
-import base.LazyValue;
-
-public final class o_2 implements LazyValue {
+public final class o_2 implements g_2 {
     private final kotlin.Lazy<Object> lazy;
 
     public o_2(h4.a_2 initializer) {

@@ -2,7 +2,7 @@ package com.pritara.jamaah.overlay;
 
 import app.util2.AppUtils;
 
-import base.LazyValue;
+import kotlin.Lazy;
 import base.ResultUtils;
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ import java.util.Objects;
 public final class InstructionOverlayService extends Service {
     public static int $r8$clinit;
     public LinearLayout overlayLayout;
-    public final LazyValue windowManager = AppUtils.synchronizedLazy(new SystemServiceLambda(3, this));
+    public final Lazy windowManager = AppUtils.synchronizedLazy(new SystemServiceLambda(3, this));
 
 
     /**
