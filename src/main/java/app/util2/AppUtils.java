@@ -138,7 +138,6 @@ public abstract class AppUtils {
       // The mask is needed because the int widens with sign extension, so a negative float would
       // otherwise set every high bit.
       long packed = value | (long)Float.floatToIntBits(floatValue) & 4294967295L;
-      K0.n_2[] unitTypes = m_2.b;
       return packed;
    }
 
@@ -276,7 +275,6 @@ public abstract class AppUtils {
          String message = "end cannot be negative. [start: " + start + ", end: " + end + "]";
          throw new IllegalArgumentException(message.toString());
       }
-      int rangeConstant = y0.G_2.c;
       // end is masked so that its sign bit cannot leak into start.
       return end & 0xffffffffL | (long) start << 32;
    }
@@ -370,7 +368,6 @@ public abstract class AppUtils {
     * reversed. An unchanged range returns the same long.
     */
    public static final long coerceIn(long range, int length) {
-      int rangeConstant = y0.G_2.c;
       int start = (int) (range >> 32);
       int coercedStart = S4.l_2.u(start, 0, length);
       int end = (int) (0xffffffffL & range);
@@ -701,7 +698,6 @@ public abstract class AppUtils {
    }
 
    public static final boolean isUnspecified(long value) {
-      K0.n_2[] unitTypes = m_2.b;
       // True when bits 32–39, which hold the sp and em tags, are all zero. sp(16) has bit 32 set.
       return (value & 0xff00000000L) == 0L;
    }

@@ -113,7 +113,6 @@ public abstract class CallUiKt {
             }
             composer.q(false);
             v.b_2.a(composer, v.s_2.a());
-            v.x_2 buttonDefaults = E.b_2.a;
             E.a_2 micButtonColors = E.b_2.a(micEnabled ? micActiveColor : canvas.G_2.c(4284444520L), composer);
             FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
             T.o_2 micButtonModifier = androidx.compose.foundation.layout.b_2.b(fillElement, 58);
@@ -250,7 +249,6 @@ public abstract class CallUiKt {
         if ((allDirty & 0x493) == 1170 && composer.y()) {
             composer.L();
         } else {
-            v.x_2 buttonDefaults = E.b_2.a;
             E.T_2.c(onClick, modifier, false, null, E.b_2.c(isMuted ? accentColor : a0.r_2.f, 0L, composer, 14), null,
                     null, null, null, P.f_2.b(-727066403, new MicLabelText(0, label), composer), composer,
                     allDirty >> 9 & 0xe | 0x30000000 | allDirty >> 3 & 0x70, 492);
@@ -313,7 +311,6 @@ public abstract class CallUiKt {
             }
             composer.q(false);
             v.b_2.a(composer, v.s_2.a());
-            v.x_2 buttonDefaults = E.b_2.a;
             E.a_2 acceptColors = E.b_2.a(micActiveColor, composer);
             FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
             // onAccept (bits 13-15) >> 12 here, and onDecline (bits 16-18) >> 15 below, each land
@@ -418,7 +415,6 @@ public abstract class CallUiKt {
             p0.d_2 setModifier = p0.e_2.c;
             H.d_2.N(composer, setModifier, boxModifier);
             T.e_2 horizontalAlignment = T.b_2.r;
-            v.a_2 arrangement = v.i.a;
             v.r_2 columnPolicy = v.p_2.a(new v.e_2(18), horizontalAlignment, composer, 54);
             int columnKeyHash = composer.N;
             o0_2 columnLocalMap = composer.m();

@@ -28,7 +28,6 @@ public final class CameraSelectCard implements h4.f_2 {
         } else {
             T.l_2 baseModifier = T.l_2.a;
             T.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.d(baseModifier, 18);
-            v.a_2 arrangement = v.i.a;
             // The same spacing of 10 is used between the column's children and between the row's
             // two labels.
             float spacing = 10;

@@ -32,7 +32,6 @@ public final class InfoActionCard implements h4.f_2 {
             T.l_2 baseModifier = T.l_2.a;
             T.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.d(baseModifier, 22);
             T.e_2 horizontalAlignment = T.b_2.r;
-            v.a_2 arrangement = v.i.a;
             // A spacing of 14 separates the badge, the message and the two buttons.
             v.r_2 columnPolicy = v.p_2.a(new v.e_2(14), horizontalAlignment, composer, 54);
             int columnKey = composer.N;
@@ -77,7 +76,6 @@ public final class InfoActionCard implements h4.f_2 {
             // would end up inside the badge instead of in the column.
             composer.q(true);
             h0_2.b(this.message, null, CallUiKt.titleColor, h0.c_2.u(16), null, null, null, 0L, null, new J0.i(3), h0.c_2.u(24), 0, false, 0, 0, null, null, composer, 3456, 6, 129522);
-            v.x_2 buttonDefaults = E.b_2.a;
             E.a_2 retryColors = E.b_2.a(CallUiKt.micActiveColor, composer);
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
             P.a_2 retryLabel = CallButtonLambdas.retryButton;
