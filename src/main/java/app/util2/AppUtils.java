@@ -118,8 +118,7 @@ public abstract class AppUtils {
       if (difference < 0 || difference > 1) {
          throw new IllegalArgumentException("Invalid input received");
       }
-      int length = first.length();
-      int capacity = second.length() + length;
+      int capacity = second.length() + first.length();
       StringBuilder builder = new StringBuilder(capacity);
       for (int index = 0; index < first.length(); index++) {
          builder.append(first.charAt(index));
@@ -269,11 +268,11 @@ public abstract class AppUtils {
    public static final long packTextRange(int start, int end) {
       if (start < 0) {
          String message = "start cannot be negative. [start: " + start + ", end: " + end + "]";
-         throw new IllegalArgumentException(message.toString());
+         throw new IllegalArgumentException(message);
       }
       if (end < 0) {
          String message = "end cannot be negative. [start: " + start + ", end: " + end + "]";
-         throw new IllegalArgumentException(message.toString());
+         throw new IllegalArgumentException(message);
       }
       // end is masked so that its sign bit cannot leak into start.
       return end & 0xffffffffL | (long) start << 32;
@@ -379,9 +378,8 @@ public abstract class AppUtils {
    }
 
    public static final boolean contains(Z.d_2 rect, float x, float y) {
-      float left = rect.a;
       // All four edges are inclusive; a NaN coordinate never matches.
-      return x <= rect.c && left <= x && y <= rect.d && rect.b <= y;
+      return x <= rect.c && rect.a <= x && y <= rect.d && rect.b <= y;
    }
 
    public static j3.g_2 createLocationSample(String name, double latitude, double longitude, float accuracy, long time,
@@ -619,9 +617,8 @@ public abstract class AppUtils {
       if (Build.VERSION.SDK_INT >= 34) {
          return W0.b_2.a(bundle, key, j.a_2.class);
       }
-      Class<j.a_2> type = j.a_2.class;
       Parcelable parcelable = bundle.getParcelable(key);
-      return !type.isInstance(parcelable) ? null : parcelable;
+      return !j.a_2.class.isInstance(parcelable) ? null : parcelable;
    }
 
    /**

@@ -493,7 +493,6 @@ public abstract class CallUiKt {
             // 256 = 4<<6 means mirror was checked here and reads 4. 0x180 from
             // ConnectedCallContent, or 0x80, keeps the cached factory and update lambda.
             int mirrorBits = dirty & 0x380;
-            int changedFlag = 1;
             boolean factoryInvalid = inputsChanged | mirrorBits == 256;
             Object cachedFactory = composer.H();
             if (factoryInvalid || cachedFactory == empty) {
@@ -505,7 +504,7 @@ public abstract class CallUiKt {
             composer.Q(5004770);
             // The update lambda depends only on mirror; context and videoRenderer do not rebuild
             // it.
-            int updateInvalid = mirrorBits != 256 ? 0 : changedFlag;
+            int updateInvalid = mirrorBits != 256 ? 0 : 1;
             Object cachedUpdate = composer.H();
             if (updateInvalid != 0 || cachedUpdate == empty) {
                 cachedUpdate = new RemoteVideoUpdate(mirror);

@@ -15,8 +15,7 @@ public final class PendingCallEndSet {
      * keeps the map it is given.
      */
     public PendingCallEndSet() {
-        Map threadSafeMap = Collections.synchronizedMap(new n.e_2(0));
-        this.entries = threadSafeMap;
+        this.entries = Collections.synchronizedMap(new n.e_2(0));
     }
 
     public PendingCallEndSet(Map entries) {

@@ -379,8 +379,7 @@ class RenderNodeLayer(
         outlineSize = size
 
         renderNode.setOutline(outline)
-        val hasOutline = outline != null
-        this.hasOutline = hasOutline
+        hasOutline = outline != null
         updateClipping()
     }
 
