@@ -119,7 +119,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             val workSpec = builder.c
             workSpec.e = inputData
             workSpec.j = constraints
-            val request = (builder.d(TimeUnit.SECONDS) as u_2).a() as A1.v_2
+            val request = builder.d(TimeUnit.SECONDS).a() as A1.v_2
             t_2.h0(context).n("upload-latest-location", 2, request)
         }
 
@@ -140,7 +140,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             val workSpec = builder.c
             workSpec.e = inputData
             workSpec.j = constraints
-            val delayed: F_2 = builder.d(TimeUnit.SECONDS) as u_2
+            val delayed: F_2 = builder.d(TimeUnit.SECONDS)
             // The outbox tag groups every emergency request under a single tag.
             delayed.d.add("emergency-outbox")
             val workRequest = delayed.a() as A1.v_2
@@ -166,7 +166,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
             builder.c.e = inputData
             val constraints = A1.e_2(2, false, false, false, false, -1L, -1L, emptySet())
             builder.c.j = constraints
-            val delayed: F_2 = builder.d(TimeUnit.SECONDS) as u_2
+            val delayed: F_2 = builder.d(TimeUnit.SECONDS)
             delayed.d.add("call-end-outbox")
             val workRequest = delayed.a() as A1.v_2
             // Uniqueness here is keyed by callEventId, not eventId.

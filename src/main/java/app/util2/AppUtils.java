@@ -297,7 +297,7 @@ public abstract class AppUtils {
       // the outcome.
       task.c(executor, listener);
       task.b(executor, listener);
-      A2.m_2 completion = new A2.m_2(executor, (A2.c_2) listener);
+      A2.m_2 completion = new A2.m_2(executor, listener);
       task.b.i(completion);
       task.n();
       listener.f.await();
@@ -322,7 +322,7 @@ public abstract class AppUtils {
       A2.p_2 executor = A2.j_2.b;
       task.c(executor, listener);
       task.b(executor, listener);
-      A2.m_2 completion = new A2.m_2(executor, (A2.c_2) listener);
+      A2.m_2 completion = new A2.m_2(executor, listener);
       task.b.i(completion);
       task.n();
       if (!listener.f.await(timeout, unit)) {
@@ -550,7 +550,7 @@ public abstract class AppUtils {
       J1.p_2 spec = builder.c;
       spec.e = inputData;
       spec.j = constraints;
-      v_2 request = (v_2) ((u_2) builder.d(TimeUnit.SECONDS)).a();
+      v_2 request = (v_2) builder.d(TimeUnit.SECONDS).a();
       // Every call uses the fixed name "register-fcm-token", so what happens to pending work is
       // decided by the policy argument 1.
       t_2.h0(context).n("register-fcm-token", 1, request);

@@ -29,7 +29,7 @@ public final class CallEndOutbox {
             // commit() writes synchronously, before the list is returned.
             sharedPreferences.edit().putStringSet("pending-call-ends", pendingCallEndSet.serialize()).commit();
         }
-        return V3.m_2.o0((Iterable) pendingCallEndSet.entries.values(),
+        return V3.m_2.o0(pendingCallEndSet.entries.values(),
                 a.a_2.o(CreatedAtEpochMsProperty.INSTANCE, EventIdProperty.INSTANCE));
     }
 }
