@@ -36,6 +36,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -162,8 +163,7 @@ public abstract class AppUtils {
    public static final float resolveLineHeightInPx(long size, float fontSize, K0.b_2 density) {
       long type = m_2.b(size);
       float scale;
-      // 4294967296L is the sp unit type, 8589934592L the em unit type
-      if (K0.n_2.a(type, 4294967296L)) {
+      if (K0.n_2.a(type, units.TextUnits.SP)) {
          // When density.l() is at most 1.05 the size converts directly. Above that it scales by
          // the ratio to fontSize. Example: ratio 24/16 with fontSize 32 gives 48.
          if (!(density.l() > 1.05)) {
@@ -172,7 +172,7 @@ public abstract class AppUtils {
          long fontSizeUnits = density.R(fontSize);
          scale = m_2.c(size) / m_2.c(fontSizeUnits);
       } else {
-         if (!K0.n_2.a(type, 8589934592L)) {
+         if (!K0.n_2.a(type, units.TextUnits.EM)) {
             return Float.NaN;
          }
          // An em size is a multiplier. Example: 1.5em with fontSize 20 gives 30.
@@ -184,8 +184,8 @@ public abstract class AppUtils {
    public static final void setColor(Spannable spannable, long color, int start, int end) {
       // 16L marks an unspecified color
       if (color != 16L) {
-         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays uncoloured.
-         spannable.setSpan(new ForegroundColorSpan(G_2.z(color)), start, end, 33);
+         // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays uncoloured.
+         spannable.setSpan(new ForegroundColorSpan(G_2.z(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
    }
 
@@ -195,10 +195,10 @@ public abstract class AppUtils {
     */
    public static final void setFontSize(Spannable spannable, long size, K0.b_2 density, int start, int end) {
       long type = m_2.b(size);
-      if (K0.n_2.a(type, 4294967296L)) {
-         spannable.setSpan(new AbsoluteSizeSpan(k4.a_2.C(density.F(size)), false), start, end, 33);
-      } else if (K0.n_2.a(type, 8589934592L)) {
-         spannable.setSpan(new RelativeSizeSpan(m_2.c(size)), start, end, 33);
+      if (K0.n_2.a(type, units.TextUnits.SP)) {
+         spannable.setSpan(new AbsoluteSizeSpan(k4.a_2.C(density.F(size)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      } else if (K0.n_2.a(type, units.TextUnits.EM)) {
+         spannable.setSpan(new RelativeSizeSpan(m_2.c(size)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
    }
 
@@ -539,7 +539,7 @@ public abstract class AppUtils {
       j_2.e(token, "token");
       HashMap map = new HashMap<>();
       map.put("fcm-token", token);
-      String sessionId = context.getSharedPreferences("device-credentials", 0).getString("session-id", null);
+      String sessionId = context.getSharedPreferences("device-credentials", Context.MODE_PRIVATE).getString("session-id", null);
       // Without a stored session id, "legacy-session" is sent in its place.
       map.put("session-id", sessionId == null ? "legacy-session" : sessionId);
       A1.i inputData = new A1.i(map);
@@ -625,11 +625,11 @@ public abstract class AppUtils {
     * Narrowing to float may lose precision in the packed value.
     */
    public static final long sp(double value) {
-      return packLongWithFloat(4294967296L, (float) value);
+      return packLongWithFloat(units.TextUnits.SP, (float) value);
    }
 
    public static final long sp(int value) {
-      return packLongWithFloat(4294967296L, value);
+      return packLongWithFloat(units.TextUnits.SP, value);
    }
 
    public static final J0.h_2 getTextDirectionForOffset(y0.E_2 layout, int offset) {
@@ -651,9 +651,9 @@ public abstract class AppUtils {
    public static final int getType(KeyEvent event) {
       int action = event.getAction();
       int type;
-      if (action != 0) {
+      if (action != KeyEvent.ACTION_DOWN) {
          type = 1;
-         if (action != 1) {
+         if (action != KeyEvent.ACTION_UP) {
             type = 0;
          }
       } else {

@@ -17,7 +17,7 @@ public final class CallEndOutbox {
      */
     public final synchronized List loadPendingCallEnds(Context context) {
         i4.j_2.e(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("call-end-outbox", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("call-end-outbox", Context.MODE_PRIVATE);
         Set defaultValues = V3.x_2.f;
         Set<String> stringSet = sharedPreferences.getStringSet("pending-call-ends", defaultValues);
         if (stringSet != null) {
