@@ -26,13 +26,13 @@ public abstract class CallUiKt {
     public static final long speakerColor = canvas.G_2.c(4292425774L);
 
     /**
-     * Title, mic status line, then the mic toggle and a 52-high button that runs onAccept. In the
+     * Title, mic status line, then the mic toggle and a 52-high button that runs onEndCall. In the
      * callType/"video" branch, which also needs a non-null videoRenderer, two RemoteVideo panes
-     * and an onEnd button come first: remoteVideoSink at 280, participantTrack at 120.
+     * and an onSwitchCamera button come first: remoteVideoSink at 280, participantTrack at 120.
      */
     public static final void ConnectedCallContent(String callType, e1_2 videoRenderer, J3.l_2 participantTrack,
-            J3.x_2 remoteVideoSink, boolean micEnabled, boolean mirrorLocalVideo, h4.c_2 onMicToggle, h4.a_2 onEnd,
-            h4.a_2 onAccept, H.p_2 composer, int changed) {
+            J3.x_2 remoteVideoSink, boolean micEnabled, boolean mirrorLocalVideo, h4.c_2 onMicToggle,
+            h4.a_2 onSwitchCamera, h4.a_2 onEndCall, H.p_2 composer, int changed) {
         // The fixed column receiver still takes slot 0, so callType starts at bits 4-5 (0x30) and
         // the nine parameters follow in declaration order.
         v.s_2 columnScope = v.s_2.a;
@@ -65,12 +65,12 @@ public abstract class CallUiKt {
             dirty |= composer.h(onMicToggle) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onEnd) ? 67108864 : 33554432;
+            dirty |= composer.h(onSwitchCamera) ? 67108864 : 33554432;
         }
-        // onAccept is slot 9: 536870912 = 4<<27, 268435456 = 2<<27. With all ten fields at 2 the
+        // onEndCall is slot 9: 536870912 = 4<<27, 268435456 = 2<<27. With all ten fields at 2 the
         // masked word is 0x12492492 = 306783378, and the mask 0x12492493 also requires bit 0
         // clear.
-        int allDirty = (changed & 0x30000000) == 0 ? dirty | (composer.h(onAccept) ? 536870912 : 268435456) : dirty;
+        int allDirty = (changed & 0x30000000) == 0 ? dirty | (composer.h(onEndCall) ? 536870912 : 268435456) : dirty;
         // Skip recomposition when no parameter changed
         if ((allDirty & 0x12492493) == 306783378 && composer.y()) {
             composer.L();
@@ -106,9 +106,9 @@ public abstract class CallUiKt {
                 // 19-21) reaches slot 2 by >> 12. 0xc00 marks the literal height 120.
                 RemoteVideo(videoRenderer, participantTrack, mirrorLocalVideo, 120, composer,
                         rendererBits | 0xc00 | shiftedDirty & 0x70 | allDirty >> 12 & 0x380);
-                // onEnd's field (bits 25-27) shifted by 24 lands in slot 0 of this call.
-                E.T_2.c(onEnd, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
-                        P.f_2.b(464850214, new ContentLambda(0, mirrorLocalVideo), composer), composer,
+                // onSwitchCamera's field (bits 25-27) shifted by 24 lands in slot 0 of this call.
+                E.T_2.c(onSwitchCamera, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null,
+                        null, P.f_2.b(464850214, new ContentLambda(0, mirrorLocalVideo), composer), composer,
                         allDirty >> 24 & 0xe | 0x30000030, 508);
             }
             composer.q(false);
@@ -131,8 +131,8 @@ public abstract class CallUiKt {
             E.T_2.a(toggleMic, micButtonModifier, false, null, micButtonColors, null, null, null, null,
                     P.f_2.b(952083145, new ContentLambda(1, micEnabled), composer), composer, 805306416, 492);
             E.a_2 endButtonColors = E.b_2.a(speakerTint, composer);
-            // onAccept's field (bits 28-30) shifted by 27 lands in slot 0.
-            E.T_2.a(onAccept, androidx.compose.foundation.layout.b_2.b(fillElement, 52), false, null, endButtonColors,
+            // onEndCall's field (bits 28-30) shifted by 27 lands in slot 0.
+            E.T_2.a(onEndCall, androidx.compose.foundation.layout.b_2.b(fillElement, 52), false, null, endButtonColors,
                     null, null, null, null, CallButtonLambdas.endCallContent, composer,
                     allDirty >> 27 & 0xe | 0x30000030, 492);
         }
@@ -140,19 +140,19 @@ public abstract class CallUiKt {
         t0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new CallContentRecompose(callType, videoRenderer, participantTrack, remoteVideoSink, micEnabled,
-                    mirrorLocalVideo, onMicToggle, onEnd, onAccept, changed);
+                    mirrorLocalVideo, onMicToggle, onSwitchCamera, onEndCall, changed);
         }
     }
 
     /**
-     * Fourteen parameters exceed the ten fields of one int. onRetry, onReject, onOpenSettings and
-     * onDismiss therefore use changed1 slots 0-3. All content is deferred to OverlayContent, which
+     * Fourteen parameters exceed the ten fields of one int. onRetry, onSelectCamera, onAccept and
+     * onDecline therefore use changed1 slots 0-3. All content is deferred to OverlayContent, which
      * receives every parameter.
      */
     public static final void CallScreen(OverlayScope overlayScope, String callType, e1_2 videoRenderer,
             J3.l_2 participantTrack, J3.x_2 remoteVideoSink, boolean micEnabled, boolean mirrorLocalVideo,
-            h4.c_2 onMicToggle, h4.a_2 onEnd, h4.a_2 onAccept, h4.a_2 onRetry, h4.c_2 onReject,
-            h4.a_2 onOpenSettings, h4.a_2 onDismiss, H.p_2 composer, int changed, int changed1) {
+            h4.c_2 onMicToggle, h4.a_2 onSwitchCamera, h4.a_2 onEndCall, h4.a_2 onRetry, h4.c_2 onSelectCamera,
+            h4.a_2 onAccept, h4.a_2 onDecline, H.p_2 composer, int changed, int changed1) {
         composer.S(-1410157806);
         int dirty;
         if ((changed & 6) == 0) {
@@ -189,10 +189,10 @@ public abstract class CallUiKt {
             dirty |= composer.h(onMicToggle) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onEnd) ? 67108864 : 33554432;
+            dirty |= composer.h(onSwitchCamera) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onAccept) ? 536870912 : 268435456;
+            dirty |= composer.h(onEndCall) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -201,12 +201,12 @@ public abstract class CallUiKt {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onReject) ? 32 : sameBits1;
+            dirty1 |= composer.h(onSelectCamera) ? 32 : sameBits1;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onOpenSettings) ? 256 : sameBits2;
+            dirty1 |= composer.h(onAccept) ? 256 : sameBits2;
         }
-        int allDirty1 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.h(onDismiss) ? 2048 : sameBits3) : dirty1;
+        int allDirty1 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.h(onDecline) ? 2048 : sameBits3) : dirty1;
         // Both words must be all-2: 0x12492492 in dirty, and 0x492 = 1170 over the four changed1
         // fields.
         if ((dirty & 0x12492493) == 306783378 && (allDirty1 & 0x493) == 1170 && composer.y()) {
@@ -214,22 +214,22 @@ public abstract class CallUiKt {
         } else {
             E.v_2.a(null, null, null,
                     P.f_2.b(-507846978, new OverlayContent(overlayScope, callType, mirrorLocalVideo, onMicToggle,
-                            onEnd, onAccept, videoRenderer, participantTrack, remoteVideoSink, micEnabled, onReject,
-                            onOpenSettings, onDismiss, onRetry, 1), composer),
+                            onSwitchCamera, onEndCall, videoRenderer, participantTrack, remoteVideoSink, micEnabled,
+                            onSelectCamera, onAccept, onDecline, onRetry, 1), composer),
                     composer, 3072);
         }
         t0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new CallContentWithOverlaysRecompose(overlayScope, callType, videoRenderer, participantTrack,
-                    remoteVideoSink, micEnabled, mirrorLocalVideo, onMicToggle, onEnd, onAccept, onRetry, onReject,
-                    onOpenSettings, onDismiss, changed, changed1);
+                    remoteVideoSink, micEnabled, mirrorLocalVideo, onMicToggle, onSwitchCamera, onEndCall, onRetry,
+                    onSelectCamera, onAccept, onDecline, changed, changed1);
         }
     }
 
     /**
-     * Slots: label, isMuted, modifier, onClick. accentColor is used only when isMuted.
+     * Slots: label, selected, modifier, onClick. accentColor is used only when selected.
      */
-    public static final void MicStatusButton(String label, boolean isMuted, T.o_2 modifier, h4.a_2 onClick,
+    public static final void MicStatusButton(String label, boolean selected, T.o_2 modifier, h4.a_2 onClick,
             H.p_2 composer, int changed) {
         composer.S(194408043);
         int dirty;
@@ -239,7 +239,7 @@ public abstract class CallUiKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isMuted) ? 32 : 16;
+            dirty |= composer.g(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(modifier) ? 256 : 128;
@@ -249,21 +249,21 @@ public abstract class CallUiKt {
         if ((allDirty & 0x493) == 1170 && composer.y()) {
             composer.L();
         } else {
-            E.T_2.c(onClick, modifier, false, null, E.b_2.c(isMuted ? accentColor : a0.r_2.f, 0L, composer, 14), null,
+            E.T_2.c(onClick, modifier, false, null, E.b_2.c(selected ? accentColor : a0.r_2.f, 0L, composer, 14), null,
                     null, null, null, P.f_2.b(-727066403, new MicLabelText(0, label), composer), composer,
                     allDirty >> 9 & 0xe | 0x30000000 | allDirty >> 3 & 0x70, 492);
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new MicStatusRecompose(label, isMuted, modifier, onClick, changed);
+            scope.d = new MicStatusRecompose(label, selected, modifier, onClick, changed);
         }
     }
 
     /**
      * Six fields, slot 0 a fixed column receiver. The title, the permission hint and the
-     * VideoToggleLambda card all follow i4.j_2.a(callType, "video").
+     * CameraSelectCard all follow i4.j_2.a(callType, "video").
      */
-    public static final void CallRequestContent(String callType, boolean videoEnabled, h4.c_2 onVideoToggle,
+    public static final void CallRequestContent(String callType, boolean frontCamera, h4.c_2 onSelectCamera,
             h4.a_2 onAccept, h4.a_2 onDecline, H.p_2 composer, int changed) {
         v.s_2 columnScope = v.s_2.a;
         composer.S(-2114881049);
@@ -277,10 +277,10 @@ public abstract class CallUiKt {
             dirty |= composer.f(callType) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(videoEnabled) ? 256 : 128;
+            dirty |= composer.g(frontCamera) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onVideoToggle) ? 2048 : 1024;
+            dirty |= composer.h(onSelectCamera) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onAccept) ? 16384 : 8192;
@@ -306,7 +306,7 @@ public abstract class CallUiKt {
             if (i4.j_2.a(callType, "video")) {
                 E.i cardColors = E.T_2.d(a0.r_2.c, composer);
                 E.T_2.b(null, x.e_2.a(16), cardColors, null, null,
-                        P.f_2.b(-1227708422, new CameraSelectCard(onVideoToggle, videoEnabled), composer), composer,
+                        P.f_2.b(-1227708422, new CameraSelectCard(onSelectCamera, frontCamera), composer), composer,
                         196608);
             }
             composer.q(false);
@@ -324,11 +324,11 @@ public abstract class CallUiKt {
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CallRequestRecompose(callType, videoEnabled, onVideoToggle, onAccept, onDecline, changed);
+            scope.d = new CallRequestRecompose(callType, frontCamera, onSelectCamera, onAccept, onDecline, changed);
         }
     }
 
-    public static final void ActionsSection(String message, h4.a_2 onSettings, h4.a_2 onRetry, H.p_2 composer,
+    public static final void ActionsSection(String message, h4.a_2 onRetry, h4.a_2 onClose, H.p_2 composer,
             int changed) {
         composer.S(1095738642);
         int dirty;
@@ -338,10 +338,10 @@ public abstract class CallUiKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onSettings) ? 32 : 16;
+            dirty |= composer.h(onRetry) ? 32 : 16;
         }
         // Three fields: 146 = 0x92 means all at 2 and bit 0 clear.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onRetry) ? 256 : 128) : dirty) & 0x93) == 146
+        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClose) ? 256 : 128) : dirty) & 0x93) == 146
                 && composer.y()) {
             composer.L();
         } else {
@@ -367,14 +367,14 @@ public abstract class CallUiKt {
             H.d_2.N(composer, p0.e_2.c, boxModifier);
             E.i cardColors = E.T_2.d(a0.r_2.c, composer);
             E.T_2.b(null, x.e_2.a(18), cardColors, null, null,
-                    P.f_2.b(-1850064614, new InfoActionCard(message, onSettings, onRetry), composer), composer,
+                    P.f_2.b(-1850064614, new InfoActionCard(message, onRetry, onClose), composer), composer,
                     196608);
             // Pairs with the single composer.T() above.
             composer.q(true);
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ActionsSectionRecompose(message, onSettings, onRetry, changed, 0);
+            scope.d = new ActionsSectionRecompose(message, onRetry, onClose, changed, 0);
         }
     }
 
