@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 class CallRequestCoroutine(
     private val room: A3.e1_2,
     private val activity: CallActivity,
-    private val callState: CallConnectionAttempt,
+    private val attempt: CallConnectionAttempt,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each invocation runs a fresh instance built from the same room, activity and attempt.
-        CallRequestCoroutine(room, activity, callState).invokeSuspend()
+        CallRequestCoroutine(room, activity, attempt).invokeSuspend()
     }
 
     /** Collects the room's flow; the collection never completes. */
@@ -20,6 +20,6 @@ class CallRequestCoroutine(
         val flow = room.w.g as v4.D_2
         // The attempt is passed on, so the collector receives the attempt this request started
         // with.
-        flow.f.a(CallEventCollector(activity, room, callState, 1))
+        flow.f.a(CallEventCollector(activity, room, attempt, 1))
     }
 }

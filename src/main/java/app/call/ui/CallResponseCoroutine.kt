@@ -16,7 +16,7 @@ import org.json.JSONObject
 /** Index 0 accepts the incoming call, any other index declines it. */
 class CallResponseCoroutine(
     private val activity: CallActivity,
-    private val callState: CallConnectionAttempt,
+    private val attempt: CallConnectionAttempt,
     private val index: Int,
 ) : suspend () -> Unit {
 
@@ -37,7 +37,7 @@ class CallResponseCoroutine(
         }
         // The activity may have started a newer attempt while the acknowledgement was sent; a
         // stale result is dropped without touching the UI.
-        if (!activity.isCurrentAttempt(callState)) return
+        if (!activity.isCurrentAttempt(attempt)) return
         when (ackOutcome) {
             AckOutcome.AUTHENTICATION_REQUIRED -> return CallActivity.handleDeviceReplaced(activity)
             AckOutcome.PERMANENT_FAILURE -> {
@@ -68,11 +68,11 @@ class CallResponseCoroutine(
         }
         // Checked again because the join request suspended, and the attempt may have been replaced
         // meanwhile.
-        if (activity.isCurrentAttempt(callState)) {
+        if (activity.isCurrentAttempt(attempt)) {
             when {
                 joinOutcome is MediaJoinSuccess -> {
                     val session = joinOutcome.session
-                    CallActivity.startCall(activity, session.serverUrl, session.participantToken, callState)
+                    CallActivity.startCall(activity, session.serverUrl, session.participantToken, attempt)
                 }
                 joinOutcome == ServerUnreachable -> activity.uiState.value = ErrorState("Server panggilan belum terjangkau. Coba lagi.")
                 joinOutcome == DeviceReplaced -> CallActivity.handleDeviceReplaced(activity)
@@ -86,7 +86,7 @@ class CallResponseCoroutine(
         // The decline is acknowledged before anything is cleared, so a failed send leaves the
         // notification in place for a retry.
         val outcome = CallActivity.acknowledgeEvent(activity, "declined", declinedId)
-        if (!activity.isCurrentAttempt(callState)) return
+        if (!activity.isCurrentAttempt(attempt)) return
         when (outcome) {
             AckOutcome.SUCCESS -> {
                 val sessionId = activity.boundSessionId
