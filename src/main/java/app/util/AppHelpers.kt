@@ -207,31 +207,31 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun drawComposable(
             modifier: o_2,
-            painter: h4.c_2,
+            onDraw: h4.c_2,
             composer: p_2,
             changed: Int
         ) {
             composer.S(-932836462)
             var dirty = changed
-            // The low three bits of changed describe modifier and bits 3 to 5 describe painter.
+            // The low three bits of changed describe modifier and bits 3 to 5 describe onDraw.
             // When a group is zero, the argument is compared here and marked 4 if it differs or 2
-            // if it is the same (32 and 16 for painter).
+            // if it is the same (32 and 16 for onDraw).
             if ((changed and 6) == 0) {
                 dirty = (if (composer.f(modifier)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(painter)) 32 else 16)
+                dirty = dirty or (if (composer.h(onDraw)) 32 else 16)
             }
-            // Bits 1 and 4 set with bit 0 clear mean neither modifier nor painter changed. Only
+            // Bits 1 and 4 set with bit 0 clear mean neither modifier nor onDraw changed. Only
             // then may the composer skip the draw.
             if ((dirty and 0x13) == 18 && composer.y()) {
                 composer.L()
             } else {
-                b_2.a(composer, androidx.compose.ui.draw.a_2.a(modifier, painter))
+                b_2.a(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
             }
             // The restart lambda receives the original changed rather than dirty, so a
             // recomposition re-runs the comparisons.
-            composer.s()?.d = Q_2(changed, 7, modifier, painter)
+            composer.s()?.d = Q_2(changed, 7, modifier, onDraw)
         }
 
         @JvmStatic
@@ -363,15 +363,15 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun createLayout(
             text: String,
-            cache: H_2,
+            style: H_2,
             constraints: Long,
-            elevation: K0.b_2,
-            paddingPx: D0.d_2,
-            alpha: v_2 = v_2.f,
-            enabled: Int
+            density: K0.b_2,
+            fonts: D0.d_2,
+            spanStyles: v_2 = v_2.f,
+            maxLines: Int
         ): y0.a_2 {
-            val multiParagraphIntrinsics = G0.d_2(text, cache, alpha, v_2.f, paddingPx, elevation)
-            return y0.a_2(multiParagraphIntrinsics, enabled, false, constraints)
+            val multiParagraphIntrinsics = G0.d_2(text, style, spanStyles, v_2.f, fonts, density)
+            return y0.a_2(multiParagraphIntrinsics, maxLines, false, constraints)
         }
 
         // Uses the reflective addSuppressed on API levels below 19.
@@ -482,10 +482,10 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun buildSessionComponent(
-            sessionFactory: String,
-            sessionServiceFqn: String
+            name: String,
+            version: String
         ): F2.b_2 {
-            val libraryVersion = Z2.a_2(sessionFactory, sessionServiceFqn)
+            val libraryVersion = Z2.a_2(name, version)
             val providedInterfaces = HashSet<F2.s_2<*>>()
             val dependencies = HashSet<F2.j_2>()
             val publishedEvents = HashSet<Class<*>>()
@@ -496,8 +496,8 @@ abstract class AppHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun buildContextComponent(
-            serviceDescriptors: String,
-            extraInterfaces: C.r_2
+            name: String,
+            versionExtractor: C.r_2
         ): F2.b_2 {
             val additionalInterfaces = arrayOf<Class<*>>()
             val providedInterfaces = HashSet<F2.s_2<*>>()
@@ -514,7 +514,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
                 throw IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.")
             }
             dependencies.add(contextDependency)
-            val factory = X1.i(serviceDescriptors, 6, extraInterfaces)
+            val factory = X1.i(name, 6, versionExtractor)
             return F2.b_2(null, HashSet(providedInterfaces), HashSet(dependencies), 0, 1, factory, publishedEvents)
         }
 
@@ -551,22 +551,22 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun observeSnapshot(node: n_2, readHandle: h4.a_2) {
+        fun observeSnapshot(node: n_2, block: h4.a_2) {
             // The observer is created once per node and cached in node.l.
             val observer = node.l ?: c0_2(node as b0_2).also { node.l = it }
-            (k4.a_2.z(node) as q0.r_2).snapshotObserver.a(observer, I_2.k, readHandle)
+            (k4.a_2.z(node) as q0.r_2).snapshotObserver.a(observer, I_2.k, block)
         }
     }
 
-    abstract fun linkNodes(writer: P0.f_2, readHandle: P0.f_2)
+    abstract fun linkNodes(waiter: P0.f_2, next: P0.f_2)
 
-    abstract fun unparkWaiter(writer: P0.f_2, readHandle: Thread)
+    abstract fun unparkWaiter(waiter: P0.f_2, thread: Thread)
 
-    abstract fun casNext(writer: P0.g_2, readHandle: P0.c_2, callback: P0.c_2): Boolean
+    abstract fun casNext(future: P0.g_2, expect: P0.c_2, update: P0.c_2): Boolean
 
-    abstract fun casStatus(writer: P0.g_2, readHandle: Any?, callback: Any?): Boolean
+    abstract fun casStatus(future: P0.g_2, expect: Any?, update: Any?): Boolean
 
-    abstract fun casValue(writer: P0.g_2, readHandle: P0.f_2, callback: P0.f_2): Boolean
+    abstract fun casValue(future: P0.g_2, expect: P0.f_2, update: P0.f_2): Boolean
 
     override fun hashCode(): Int =
         when (kind) {
