@@ -572,39 +572,39 @@ public abstract class AppUtils {
       return task;
    }
 
-   public static W_2 createEntry(String first, String second, long time) {
-      String trimmedFirst;
-      if (first != null) {
-         trimmedFirst = f_2.B0(first).toString();
+   public static W_2 createEntry(String eventId, String callEventId, long createdAtEpochMs) {
+      String trimmedEventId;
+      if (eventId != null) {
+         trimmedEventId = f_2.B0(eventId).toString();
       } else {
-         trimmedFirst = null;
+         trimmedEventId = null;
       }
-      // A null or blank second value is validated as "".
-      String secondValue = "";
-      if (trimmedFirst == null) {
-         trimmedFirst = "";
+      // A null or blank callEventId is validated as "".
+      String callEventIdValue = "";
+      if (trimmedEventId == null) {
+         trimmedEventId = "";
       }
-      String trimmedSecond;
-      if (second != null) {
-         trimmedSecond = f_2.B0(second).toString();
+      String trimmedCallEventId;
+      if (callEventId != null) {
+         trimmedCallEventId = f_2.B0(callEventId).toString();
       } else {
-         trimmedSecond = null;
+         trimmedCallEventId = null;
       }
-      if (trimmedSecond != null) {
-         secondValue = trimmedSecond;
+      if (trimmedCallEventId != null) {
+         callEventIdValue = trimmedCallEventId;
       }
       c.m_2 validator = W_2.d;
-      if (!validator.b(trimmedFirst)) {
+      if (!validator.b(trimmedEventId)) {
          return null;
       }
-      if (!validator.b(secondValue)) {
+      if (!validator.b(callEventIdValue)) {
          return null;
       }
-      // Every check returns null rather than throwing; time must be positive.
-      if (time <= 0L) {
+      // Every check returns null rather than throwing; createdAtEpochMs must be positive.
+      if (createdAtEpochMs <= 0L) {
          return null;
       }
-      return new W_2(trimmedFirst, secondValue, time);
+      return new W_2(trimmedEventId, callEventIdValue, createdAtEpochMs);
    }
 
    public static final long getKey(KeyEvent event) {
