@@ -18,14 +18,14 @@ public final class CallEndOutbox {
     public final synchronized List loadPendingCallEnds(Context context) {
         i4.j_2.e(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("call-end-outbox", Context.MODE_PRIVATE);
-        Set defaultValues = V3.x_2.f;
-        Set<String> stringSet = sharedPreferences.getStringSet("pending-call-ends", defaultValues);
+        Set storedEntries = V3.x_2.f;
+        Set<String> stringSet = sharedPreferences.getStringSet("pending-call-ends", storedEntries);
         if (stringSet != null) {
-            defaultValues = stringSet;
+            storedEntries = stringSet;
         }
-        PendingCallEndSet pendingCallEndSet = S4.l_2.G(defaultValues);
+        PendingCallEndSet pendingCallEndSet = S4.l_2.G(storedEntries);
         // Rewrite the stored set when some entries could not be kept
-        if (pendingCallEndSet.entries.size() != defaultValues.size()) {
+        if (pendingCallEndSet.entries.size() != storedEntries.size()) {
             // commit() writes synchronously, before the list is returned.
             sharedPreferences.edit().putStringSet("pending-call-ends", pendingCallEndSet.serialize()).commit();
         }
