@@ -41,7 +41,7 @@ class RenderNodeLayer(
 
     init {
         // The first layer created touches every render node property once
-        if (renderNodeTuned.getAndSet(false)) {
+        if (isFirstLayer.getAndSet(false)) {
             renderNode.setScaleX(renderNode.getScaleX())
             renderNode.setScaleY(renderNode.getScaleY())
             renderNode.setTranslationX(renderNode.getTranslationX())
@@ -385,6 +385,6 @@ class RenderNodeLayer(
 
     companion object {
         @JvmField
-        val renderNodeTuned = AtomicBoolean(true)
+        val isFirstLayer = AtomicBoolean(true)
     }
 }
