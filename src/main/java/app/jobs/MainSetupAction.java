@@ -38,7 +38,6 @@ public final class MainSetupAction implements h4.a_2 {
         switch (mode) {
             case 0:
                 {
-                    int none = MainActivity.NONE;
                     // Flags are set before the services start so observers already see the granted
                     // state.
                     Boolean granted = Boolean.TRUE;
@@ -58,7 +57,6 @@ public final class MainSetupAction implements h4.a_2 {
                 }
             default:
                 {
-                    int none = MainActivity.NONE;
                     boolean locationEnabled = activity.isLocationServicesEnabled();
                     boolean permitted = activity.hasLocationPermission();
                     // Location services are checked before permission, so settings open first even

@@ -43,7 +43,6 @@ public final class MainSyncCoroutine extends i implements h4.e_2 {
     public final Object l(Object obj) {
         Z3.a_2 suspended = Z3.a_2.COROUTINE_SUSPENDED;
         k4.a_2.E(obj);
-        int none = MainActivity.NONE;
         MainActivity mainActivity = this.activity;
         // Nothing is scheduled or started without overlay permission.
         if (mainActivity.isOverlayPermissionGranted()) {

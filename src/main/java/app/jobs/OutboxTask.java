@@ -34,8 +34,6 @@ import java.util.Map;
 
 import outbox.PendingRequestSet;
 
-import v4.X_2;
-
 /**
  * Outbox jobs selected by kind; the meaning of first, second and third depends on kind.
  */
@@ -69,7 +67,6 @@ public final class OutboxTask implements h4.a_2 {
                     Context activity = (MainActivity) first;
                     EmergencyRequest request = (EmergencyRequest) second;
                     v_2 resultRef = (v_2) third;
-                    int none = MainActivity.NONE;
                     boolean commit;
                     // The read, merge and write happen under one lock so concurrent adds do not
                     // drop each other's entries.
@@ -97,7 +94,6 @@ public final class OutboxTask implements h4.a_2 {
                     v_2 resultRef = (v_2) third;
                     Context activity = (CallActivity) first;
                     PendingCallEnd callEnd = (PendingCallEnd) second;
-                    int none = CallActivity.NONE;
                     PendingCallEnd stored;
                     synchronized (CallEndOutbox.LOCK) {
                         j_2.e(activity, "context");
@@ -127,7 +123,6 @@ public final class OutboxTask implements h4.a_2 {
                     r_2 resultRef = (r_2) first;
                     Context service = (LocationTrackingService) second;
                     LocationFix fix = (LocationFix) third;
-                    X_2 trackingState = LocationTrackingService.trackingState;
                     boolean commit;
                     synchronized (PendingLocationStore.LOCK) {
                         j_2.e(service, "context");

@@ -22,7 +22,6 @@ public final class PairingDismissAction implements functions.Function0 {
     @Override
     public final Object invoke() {
         if (this.connected && !this.expired) {
-            int index = AppColors.marker;
             this.stateHolder.setValue(false);
         }
         return Unit.INSTANCE;

@@ -31,7 +31,6 @@ public final class PairingStarter implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        int index = AppColors.marker;
         // This is set before launching. The submit button is gated on this same flag, so it
         // disables at once and a second tap cannot start another job.
         this.loadingState.setValue(true);

@@ -58,8 +58,6 @@ import com.pritara.jamaah.tracking.LocationTrackingService;
  * that the composed content reads, and it owns the update manager from onCreate to onDestroy.
  */
 public final class MainActivity extends BaseActivity {
-    public static int NONE;
-
     public UpdateManager downloadController;
 
     public final ObservableState overlayPermissionGranted = StateFactory.stateOf(false, StatePolicy.INSTANCE);
