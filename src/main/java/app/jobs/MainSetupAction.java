@@ -42,8 +42,7 @@ public final class MainSetupAction implements h4.a_2 {
                     // state.
                     Boolean granted = Boolean.TRUE;
                     activity.overlayPermissionGranted.setValue(granted);
-                    Boolean restricted = Boolean.FALSE;
-                    activity.batteryUnrestricted.setValue(restricted);
+                    activity.reenrollmentRequired.setValue(Boolean.FALSE);
                     activity.getSystemService(NotificationManager.class).cancel(1404);
                     AppHelpers.initializeServices(activity);
                     t_2 workManager = t_2.h0(activity);

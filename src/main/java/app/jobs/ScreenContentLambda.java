@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements h4.e_2, functions.Function0, f
             return U3.z_2.a;
         }
         boolean paired = activity.isOverlayPermissionGranted();
-        boolean expired = (Boolean) activity.batteryUnrestricted.getValue();
+        boolean reenrollmentRequired = (Boolean) activity.reenrollmentRequired.getValue();
         boolean notificationsReady = (Boolean) activity.leaderNotificationsReady.getValue();
         boolean locationOn = activity.isLocationServicesEnabled();
         boolean tracking = (Boolean) collect(composer, -1439477417, LocationTrackingService.state.trackingActive).getValue();
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements h4.e_2, functions.Function0, f
         composer.q(false);
         // Once paired, the sync work is scheduled and tracking starts when it can.
         H.d_2.e(composer, new MainSyncCoroutine(activity, null), paired);
-        LocationComposables.InstallStatus(paired, expired, notificationsReady, locationOn, tracking, (String) message.getValue(), update, onSubmit, onNotificationSettings, onInstall, onCheckUpdate, locationAction, locationAction, onHelp, composer, 0, 0);
+        LocationComposables.InstallStatus(paired, reenrollmentRequired, notificationsReady, locationOn, tracking, (String) message.getValue(), update, onSubmit, onNotificationSettings, onInstall, onCheckUpdate, locationAction, locationAction, onHelp, composer, 0, 0);
         return U3.z_2.a;
     }
 

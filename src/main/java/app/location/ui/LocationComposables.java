@@ -53,20 +53,20 @@ public abstract class LocationComposables {
     }
 
     // The whole screen. The expanded state starts open while the device is not (or no longer) paired.
-    public static void InstallStatus(boolean paired, boolean expired, boolean notificationsReady, boolean locationOn, boolean tracking, String helpMessage, AppUpdateState update, h4.e_2 onSubmit, h4.a_2 onNotificationSettings, h4.a_2 onInstall, h4.a_2 onCheckUpdate, h4.a_2 onLocationAction, h4.a_2 onLocationSettings, h4.c_2 onHelp, H.p_2 composer, int changed, int changed1) {
+    public static void InstallStatus(boolean paired, boolean reenrollmentRequired, boolean notificationsReady, boolean locationOn, boolean tracking, String helpMessage, AppUpdateState update, h4.e_2 onSubmit, h4.a_2 onNotificationSettings, h4.a_2 onInstall, h4.a_2 onCheckUpdate, h4.a_2 onLocationAction, h4.a_2 onLocationSettings, h4.c_2 onHelp, H.p_2 composer, int changed, int changed1) {
         composer = composer.S(-1902817341);
         composer.Q(1849434622);
         Object expanded = composer.H();
         if (expanded == H.l_2.a) {
-            expanded = H.d_2.G(!paired || expired, H.X_2.k);
+            expanded = H.d_2.G(!paired || reenrollmentRequired, H.X_2.k);
             composer.Z(expanded);
         }
         composer.q(false);
-        SharingScreenContent content = new SharingScreenContent((H.d0_2) expanded, paired, expired, notificationsReady, onSubmit, onNotificationSettings, update, onInstall, onCheckUpdate, locationOn, tracking, onLocationAction, onLocationSettings, helpMessage, onHelp, 1);
+        SharingScreenContent content = new SharingScreenContent((H.d0_2) expanded, paired, reenrollmentRequired, notificationsReady, onSubmit, onNotificationSettings, update, onInstall, onCheckUpdate, locationOn, tracking, onLocationAction, onLocationSettings, helpMessage, onHelp, 1);
         E.v_2.a(null, null, null, P.f_2.b(-1130416271, content, composer), composer, 3072);
         H.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new InstallStatusLambda(paired, expired, notificationsReady, locationOn, tracking, helpMessage, update, onSubmit, onNotificationSettings, onInstall, onCheckUpdate, onLocationAction, onLocationSettings, onHelp, changed, changed1);
+            scope.d = new InstallStatusLambda(paired, reenrollmentRequired, notificationsReady, locationOn, tracking, helpMessage, update, onSubmit, onNotificationSettings, onInstall, onCheckUpdate, onLocationAction, onLocationSettings, onHelp, changed, changed1);
         }
     }
 
@@ -82,20 +82,20 @@ public abstract class LocationComposables {
     }
 
     // Pairing and update panel: the pairing card, the notification button, the update card and "Selesai".
-    public static void UpdateContent(boolean paired, boolean expired, boolean notificationsReady, h4.e_2 onSubmit, h4.a_2 onDone, h4.a_2 onNotificationSettings, AppUpdateState update, h4.a_2 onInstall, h4.a_2 onCheckUpdate, H.p_2 composer, int changed) {
+    public static void UpdateContent(boolean paired, boolean reenrollmentRequired, boolean notificationsReady, h4.e_2 onSubmit, h4.a_2 onDone, h4.a_2 onNotificationSettings, AppUpdateState update, h4.a_2 onInstall, h4.a_2 onCheckUpdate, H.p_2 composer, int changed) {
         composer = composer.S(1185163925);
-        ButtonRowContent(paired, expired, onSubmit, composer, 0);
+        ButtonRowContent(paired, reenrollmentRequired, onSubmit, composer, 0);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         composer.Q(-1301942263);
-        if (paired && !expired && !notificationsReady) {
+        if (paired && !reenrollmentRequired && !notificationsReady) {
             T_2.c(onNotificationSettings, fillWidth, false, null, null, null, null, null, null, UpdateComposables.enableImportantNotifications, composer, 805306416, 508);
         }
         composer.q(false);
         card(composer, -1554713066, new UpdateCardLambda(update, update.availableVersion, onInstall, onCheckUpdate), cardColor);
-        T_2.c(onDone, fillWidth, paired && !expired, null, null, null, null, null, null, UpdateComposables.finish, composer, 805306416, 504);
+        T_2.c(onDone, fillWidth, paired && !reenrollmentRequired, null, null, null, null, null, null, UpdateComposables.finish, composer, 805306416, 504);
         H.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new UpdateContentLambda(paired, expired, notificationsReady, onSubmit, onDone, onNotificationSettings, update, onInstall, onCheckUpdate, changed);
+            scope.d = new UpdateContentLambda(paired, reenrollmentRequired, notificationsReady, onSubmit, onDone, onNotificationSettings, update, onInstall, onCheckUpdate, changed);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class LocationComposables {
     }
 
     // Pairing card; the code, message and busy states and the coroutine scope live here.
-    public static void ButtonRowContent(boolean paired, boolean expired, h4.e_2 onSubmit, H.p_2 composer, int changed) {
+    public static void ButtonRowContent(boolean paired, boolean reenrollmentRequired, h4.e_2 onSubmit, H.p_2 composer, int changed) {
         composer = composer.S(873140213);
         composer.Q(-492369756);
         Object code = composer.H();
@@ -145,10 +145,10 @@ public abstract class LocationComposables {
             composer.Z(scope);
         }
         composer.q(false);
-        card(composer, 1652408203, new PairingCodeContent(paired, expired, (kotlinx.coroutines.CoroutineScope) scope, (functions.Function2) onSubmit, (H.d0_2) code, (H.d0_2) message, (H.d0_2) busy), cardColor);
+        card(composer, 1652408203, new PairingCodeContent(paired, reenrollmentRequired, (kotlinx.coroutines.CoroutineScope) scope, (functions.Function2) onSubmit, (H.d0_2) code, (H.d0_2) message, (H.d0_2) busy), cardColor);
         H.t0_2 restart = composer.s();
         if (restart != null) {
-            restart.d = new ButtonRowLambda(paired, expired, onSubmit, changed, 1);
+            restart.d = new ButtonRowLambda(paired, reenrollmentRequired, onSubmit, changed, 1);
         }
     }
 

@@ -17,17 +17,17 @@ import material.TextKt;
 import units.TextUnits;
 
 /**
- * Card explaining how guidance messages arrive. When connected and not expired, it adds a warning
- * box with an outlined button that calls onEnable.
+ * Card explaining how guidance messages arrive. When connected and no re-enrollment is required,
+ * it adds a warning box with an outlined button that calls onEnable.
  */
 public final class NotificationContent implements functions.Function3 {
     public final boolean connected;
-    public final boolean expired;
+    public final boolean reenrollmentRequired;
     public final functions.Function0 onEnable;
 
     public NotificationContent(boolean z, boolean z2, functions.Function0 function0) {
         this.connected = z;
-        this.expired = z2;
+        this.reenrollmentRequired = z2;
         this.onEnable = function0;
     }
 
@@ -124,9 +124,9 @@ public final class NotificationContent implements functions.Function3 {
             TextKt.text("Petunjuk diterima lewat sambungan realtime dan dapat muncul di atas aplikasi lain setelah izin awal diberikan.", androidx.compose.foundation.layout.a_2.g(base, 0.0f, f, 0.0f, 13), l2, u23, null, null, null, 0L, null, null, u24, 0, false, 0, 0, null, null, modifier, 3510, 6, 130032);
             // This group keeps slot positions the same whether or not the warning box is emitted.
             modifier.startReplaceGroup(247675247);
-            // Shown only when connected and not expired. In every other state, the card ends after
-            // the info text.
-            if (this.connected && !this.expired) {
+            // Shown only when connected and no re-enrollment is required. In every other state, the
+            // card ends after the info text.
+            if (this.connected && !this.reenrollmentRequired) {
                 FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                 ui.Modifier fillMaxWidth2 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.g(fillWidth, 0.0f, 14, 0.0f, 13), ColorConverter.color(4294961638L), shape.RoundedCornerShape.of(f));
                 float f2 = 14;

@@ -21,12 +21,12 @@ import text.KeyboardOptions;
 import units.TextUnits;
 
 /**
- * Card body for device pairing. When connected and not expired, it shows only a status note.
- * Otherwise it shows a code field, an optional error line and a submit button.
+ * Card body for device pairing. When connected and no re-enrollment is required, it shows only a
+ * status note. Otherwise it shows a code field, an optional error line and a submit button.
  */
 public final class PairingCodeContent implements functions.Function3 {
     public final boolean connected;
-    public final boolean expired;
+    public final boolean reenrollmentRequired;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final functions.Function2 onSubmit;
     public final MutableState codeState;
@@ -35,7 +35,7 @@ public final class PairingCodeContent implements functions.Function3 {
 
     public PairingCodeContent(boolean z, boolean z2, kotlinx.coroutines.CoroutineScope coroutineScope, functions.Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.connected = z;
-        this.expired = z2;
+        this.reenrollmentRequired = z2;
         this.scope = coroutineScope;
         this.onSubmit = function2;
         this.codeState = mutableState;
@@ -80,9 +80,9 @@ public final class PairingCodeContent implements functions.Function3 {
             }
             runtime.NodeUpdater.set(composer, node.NodeOps.setModifier, width2);
             TextKt.text("Koneksi perangkat", null, AppColors.textPrimary, TextUnits.sp(17), null, font.TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            // An expired pairing falls through to the input branch even when connected, so a fresh
-            // code can be entered.
-            if (this.connected && !this.expired) {
+            // A pairing that needs re-enrollment falls through to the input branch even when
+            // connected, so a fresh code can be entered.
+            if (this.connected && !this.reenrollmentRequired) {
                 composer.startReplaceGroup(-138330283);
                 long a2 = AppColors.primary;
                 long u2 = TextUnits.sp(14);
@@ -96,7 +96,7 @@ public final class PairingCodeContent implements functions.Function3 {
                 // This inner group is opened and closed even when no warning is shown, which keeps
                 // later slots at the same position.
                 composer.startReplaceGroup(272644008);
-                if (this.expired) {
+                if (this.reenrollmentRequired) {
                     long e1 = AppColors.error;
                     long u22 = TextUnits.sp(14);
                     long u13 = TextUnits.sp(21);
@@ -107,7 +107,7 @@ public final class PairingCodeContent implements functions.Function3 {
                 long u23 = TextUnits.sp(14);
                 long u14 = TextUnits.sp(21);
                 // Top padding grows from 6 to 10 when the expiry warning sits above this text.
-                TextKt.text("Masukkan kode 4 digit dari ketua. Server dan rombongan dipilih otomatis.", androidx.compose.foundation.layout.a_2.g(base, 0.0f, this.expired ? 10 : 6, 0.0f, 13), l, u23, null, null, null, 0L, null, null, u14, 0, false, 0, 0, null, null, composer, 3462, 6, 130032);
+                TextKt.text("Masukkan kode 4 digit dari ketua. Server dan rombongan dipilih otomatis.", androidx.compose.foundation.layout.a_2.g(base, 0.0f, this.reenrollmentRequired ? 10 : 6, 0.0f, 13), l, u23, null, null, null, 0L, null, null, u14, 0, false, 0, 0, null, null, composer, 3462, 6, 130032);
                 String str = (String) this.codeState.getValue();
                 KeyboardOptions keyboardOptions = new KeyboardOptions(3, 123);
                 FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;

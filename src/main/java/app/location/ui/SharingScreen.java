@@ -17,8 +17,8 @@ public abstract class SharingScreen extends LocationComposables {
         ButtonRow(paired, notificationsReady, onNotificationSettings, composer, changed);
     }
 
-    public static void SharingControls(boolean paired, boolean expired, boolean notificationsReady, h4.e_2 onSubmit, h4.a_2 onDone, h4.a_2 onNotificationSettings, l3.i update, h4.a_2 onInstall, h4.a_2 onCheckUpdate, H.p_2 composer, int changed) {
-        UpdateContent(paired, expired, notificationsReady, onSubmit, onDone, onNotificationSettings, (app.update.AppUpdateState) update, onInstall, onCheckUpdate, composer, changed);
+    public static void SharingControls(boolean paired, boolean reenrollmentRequired, boolean notificationsReady, h4.e_2 onSubmit, h4.a_2 onDone, h4.a_2 onNotificationSettings, l3.i update, h4.a_2 onInstall, h4.a_2 onCheckUpdate, H.p_2 composer, int changed) {
+        UpdateContent(paired, reenrollmentRequired, notificationsReady, onSubmit, onDone, onNotificationSettings, (app.update.AppUpdateState) update, onInstall, onCheckUpdate, composer, changed);
     }
 
     public static void FooterSection(int changed, H.p_2 composer) {

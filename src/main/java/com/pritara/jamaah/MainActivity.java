@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity {
     public UpdateManager downloadController;
 
     public final ObservableState overlayPermissionGranted = StateFactory.stateOf(false, StatePolicy.INSTANCE);
-    public final ObservableState batteryUnrestricted = StateFactory.stateOf(false, StatePolicy.INSTANCE);
+    public final ObservableState reenrollmentRequired = StateFactory.stateOf(false, StatePolicy.INSTANCE);
     public final ObservableState leaderNotificationsReady = StateFactory.stateOf(false, StatePolicy.INSTANCE);
     public final ObservableState locationServicesEnabled = StateFactory.stateOf(false, StatePolicy.INSTANCE);
     public final ObservableState trackingRequested = StateFactory.stateOf(null, StatePolicy.INSTANCE);
@@ -89,8 +89,8 @@ public final class MainActivity extends BaseActivity {
      */
     public final void refreshPermissionStates() {
         this.overlayPermissionGranted.setValue(Boolean.valueOf(DeviceCredentialStore.hasCredentials(this)));
-        this.batteryUnrestricted.setValue(Boolean.valueOf(DeviceCredentialStore.isReenrollmentRequired(this)));
-        if (((Boolean) this.batteryUnrestricted.getValue()).booleanValue()) {
+        this.reenrollmentRequired.setValue(Boolean.valueOf(DeviceCredentialStore.isReenrollmentRequired(this)));
+        if (((Boolean) this.reenrollmentRequired.getValue()).booleanValue()) {
             OverlayCommands.onOverlayGranted(this);
         }
         boolean notificationsAllowed = Build.VERSION.SDK_INT < 33 || PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
