@@ -11,7 +11,7 @@ public final class OverlayCommands {
     private OverlayCommands() {
     }
 
-    public static void onOverlayGranted(MainActivity activity) {
+    public static void onReenrollmentRequired(MainActivity activity) {
         activity.stopService(new Intent(activity, InstructionOverlayService.class));
         activity.stopService(new Intent(activity, LocationTrackingService.class));
     }

@@ -38,10 +38,9 @@ public final class MainSetupAction implements h4.a_2 {
         switch (mode) {
             case 0:
                 {
-                    // Flags are set before the services start so observers already see the granted
+                    // Flags are set before the services start so observers already see the paired
                     // state.
-                    Boolean granted = Boolean.TRUE;
-                    activity.overlayPermissionGranted.setValue(granted);
+                    activity.paired.setValue(Boolean.TRUE);
                     activity.reenrollmentRequired.setValue(Boolean.FALSE);
                     activity.getSystemService(NotificationManager.class).cancel(1404);
                     AppHelpers.initializeServices(activity);

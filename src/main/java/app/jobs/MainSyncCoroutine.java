@@ -13,8 +13,7 @@ import com.pritara.jamaah.MainActivity;
 import s4.v_2;
 
 /**
- * Coroutine body that schedules work and may start tracking after the overlay permission is
- * granted.
+ * Coroutine body that schedules work and may start tracking once the device is paired.
  */
 public final class MainSyncCoroutine extends i implements h4.e_2 {
     public final MainActivity activity;
@@ -44,8 +43,8 @@ public final class MainSyncCoroutine extends i implements h4.e_2 {
         Z3.a_2 suspended = Z3.a_2.COROUTINE_SUSPENDED;
         k4.a_2.E(obj);
         MainActivity mainActivity = this.activity;
-        // Nothing is scheduled or started without overlay permission.
-        if (mainActivity.isOverlayPermissionGranted()) {
+        // Nothing is scheduled or started while the device is not paired.
+        if (mainActivity.isPaired()) {
             B_2 request = B1.v_2.i0();
             t_2.h0(mainActivity).g0(2, request);
             B1.v_2.R(mainActivity);

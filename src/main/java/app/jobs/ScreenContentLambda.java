@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements h4.e_2, functions.Function0, f
             composer.L();
             return U3.z_2.a;
         }
-        boolean paired = activity.isOverlayPermissionGranted();
+        boolean paired = activity.isPaired();
         boolean reenrollmentRequired = (Boolean) activity.reenrollmentRequired.getValue();
         boolean notificationsReady = (Boolean) activity.leaderNotificationsReady.getValue();
         boolean locationOn = activity.isLocationServicesEnabled();
@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements h4.e_2, functions.Function0, f
         MainActivity activity = this.activity;
         if (kind == 1) {
             activity.refreshPermissionStates();
-            if (activity.isOverlayPermissionGranted() && activity.isLocationServicesEnabled() && activity.hasLocationPermission()) {
+            if (activity.isPaired() && activity.isLocationServicesEnabled() && activity.hasLocationPermission()) {
                 activity.startTracking();
             }
         } else {

@@ -60,7 +60,7 @@ import com.pritara.jamaah.tracking.LocationTrackingService;
 public final class MainActivity extends BaseActivity {
     public UpdateManager downloadController;
 
-    public final ObservableState overlayPermissionGranted = StateFactory.stateOf(false, StatePolicy.INSTANCE);
+    public final ObservableState paired = StateFactory.stateOf(false, StatePolicy.INSTANCE);
     public final ObservableState reenrollmentRequired = StateFactory.stateOf(false, StatePolicy.INSTANCE);
     public final ObservableState leaderNotificationsReady = StateFactory.stateOf(false, StatePolicy.INSTANCE);
     public final ObservableState locationServicesEnabled = StateFactory.stateOf(false, StatePolicy.INSTANCE);
@@ -88,10 +88,10 @@ public final class MainActivity extends BaseActivity {
      * system settings while the screen was away are picked up.
      */
     public final void refreshPermissionStates() {
-        this.overlayPermissionGranted.setValue(Boolean.valueOf(DeviceCredentialStore.hasCredentials(this)));
+        this.paired.setValue(Boolean.valueOf(DeviceCredentialStore.hasCredentials(this)));
         this.reenrollmentRequired.setValue(Boolean.valueOf(DeviceCredentialStore.isReenrollmentRequired(this)));
         if (((Boolean) this.reenrollmentRequired.getValue()).booleanValue()) {
-            OverlayCommands.onOverlayGranted(this);
+            OverlayCommands.onReenrollmentRequired(this);
         }
         boolean notificationsAllowed = Build.VERSION.SDK_INT < 33 || PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
         // The channel may not exist yet. A null channel counts as not blocked, so readiness then
@@ -170,10 +170,10 @@ public final class MainActivity extends BaseActivity {
         }
         // The battery exemption is requested only when notification readiness changes from false
         // to true, not on every resume.
-        if (!notificationsWereReady && ((Boolean) this.leaderNotificationsReady.getValue()).booleanValue() && isOverlayPermissionGranted()) {
+        if (!notificationsWereReady && ((Boolean) this.leaderNotificationsReady.getValue()).booleanValue() && isPaired()) {
             BatteryOptimization.requestBatteryExemption(this);
         }
-        if (isOverlayPermissionGranted() && isLocationServicesEnabled() && hasLocationPermission()) {
+        if (isPaired() && isLocationServicesEnabled() && hasLocationPermission()) {
             startTracking();
         }
         UpdateManager updateManager = this.downloadController;
@@ -187,8 +187,8 @@ public final class MainActivity extends BaseActivity {
         return this.downloadController;
     }
 
-    public final boolean isOverlayPermissionGranted() {
-        return ((Boolean) this.overlayPermissionGranted.getValue()).booleanValue();
+    public final boolean isPaired() {
+        return ((Boolean) this.paired.getValue()).booleanValue();
     }
 
     public final boolean isLocationServicesEnabled() {
