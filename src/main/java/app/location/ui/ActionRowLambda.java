@@ -7,19 +7,19 @@ import U3.z_2;
  */
 public final class ActionRowLambda implements h4.e_2 {
     public final int changedFlags;
-    public final boolean flagA;
-    public final boolean flagB;
-    public final boolean flagC;
-    public final h4.a_2 primaryAction;
-    public final h4.a_2 secondaryAction;
+    public final boolean paired;
+    public final boolean locationOn;
+    public final boolean tracking;
+    public final h4.a_2 onLocationAction;
+    public final h4.a_2 onLocationSettings;
 
-    public ActionRowLambda(boolean z, boolean z2, boolean z3, h4.a_2 function0, h4.a_2 function02, int i) {
-        this.flagA = z;
-        this.flagB = z2;
-        this.flagC = z3;
-        this.primaryAction = function0;
-        this.secondaryAction = function02;
-        this.changedFlags = i;
+    public ActionRowLambda(boolean paired, boolean locationOn, boolean tracking, h4.a_2 onLocationAction, h4.a_2 onLocationSettings, int changedFlags) {
+        this.paired = paired;
+        this.locationOn = locationOn;
+        this.tracking = tracking;
+        this.onLocationAction = onLocationAction;
+        this.onLocationSettings = onLocationSettings;
+        this.changedFlags = changedFlags;
     }
 
     @Override // h4.e_2
@@ -27,7 +27,7 @@ public final class ActionRowLambda implements h4.e_2 {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is ignored. Only changedFlags, with bit 1 forced on, reaches Q().
-        LocationComposables.ActionRow(this.flagA, this.flagB, this.flagC, this.primaryAction, this.secondaryAction, composer, H.d_2.Q(this.changedFlags | 1));
+        LocationComposables.ActionRow(this.paired, this.locationOn, this.tracking, this.onLocationAction, this.onLocationSettings, composer, H.d_2.Q(this.changedFlags | 1));
         return z_2.a;
     }
 }

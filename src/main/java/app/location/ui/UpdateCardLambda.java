@@ -21,15 +21,15 @@ import livekit.org.webrtc.w_2;
  */
 public final class UpdateCardLambda implements h4.f_2 {
     public final AppUpdateState state;
-    public final h4.a_2 chargingAction;
-    public final h4.a_2 lostAction;
+    public final h4.a_2 onInstall;
+    public final h4.a_2 onCheckUpdate;
     public final String version;
 
-    public UpdateCardLambda(AppUpdateState appUpdateState, String str, h4.a_2 function0, h4.a_2 function02) {
-        this.state = appUpdateState;
-        this.version = str;
-        this.chargingAction = function0;
-        this.lostAction = function02;
+    public UpdateCardLambda(AppUpdateState state, String version, h4.a_2 onInstall, h4.a_2 onCheckUpdate) {
+        this.state = state;
+        this.version = version;
+        this.onInstall = onInstall;
+        this.onCheckUpdate = onCheckUpdate;
     }
 
     @Override // h4.f_2
@@ -98,7 +98,7 @@ public final class UpdateCardLambda implements h4.f_2 {
                 T.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a,
                         0.0F, topPadding, 0.0F, 13), 50);
                 P.a_2 buttonContent = P.f_2.b(-300501385, new UpdateButtonLambda(appUpdateState, 0), composerImpl);
-                T_2.a(this.chargingAction, buttonModifier, enabled, null, buttonColors, null, null, null, null, buttonContent, composerImpl, 805306416, 488);
+                T_2.a(this.onInstall, buttonModifier, enabled, null, buttonColors, null, null, null, null, buttonContent, composerImpl, 805306416, 488);
                 composerImpl.q(false);
             } else {
                 composerImpl.Q(-937788053);
@@ -106,7 +106,7 @@ public final class UpdateCardLambda implements h4.f_2 {
                 T.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 0.0F, 12,
                         0.0F, 13);
                 P.a_2 buttonContent = P.f_2.b(-976609076, new UpdateButtonLambda(appUpdateState, 1), composerImpl);
-                T_2.c(this.lostAction, buttonModifier, enabled, null, null, null, null, null, null, buttonContent, composerImpl, 805306416, 504);
+                T_2.c(this.onCheckUpdate, buttonModifier, enabled, null, null, null, null, null, null, buttonContent, composerImpl, 805306416, 504);
                 composerImpl.q(false);
             }
             // This Q() is matched by the q(false) after the message block, whether or not a

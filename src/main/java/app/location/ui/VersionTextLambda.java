@@ -3,16 +3,16 @@ package app.location.ui;
 import U3.z_2;
 
 public final class VersionTextLambda implements h4.e_2 {
-    public final h4.c_2 action;
+    public final h4.c_2 onHelp;
     public final int changedFlags;
-    public final boolean enabled;
-    public final String text;
+    public final boolean paired;
+    public final String message;
 
-    public VersionTextLambda(boolean z, String str, h4.c_2 function1, int i) {
-        this.enabled = z;
-        this.text = str;
-        this.action = function1;
-        this.changedFlags = i;
+    public VersionTextLambda(boolean paired, String message, h4.c_2 onHelp, int changedFlags) {
+        this.paired = paired;
+        this.message = message;
+        this.onHelp = onHelp;
+        this.changedFlags = changedFlags;
     }
 
     @Override // h4.e_2
@@ -21,7 +21,7 @@ public final class VersionTextLambda implements h4.e_2 {
         ((Integer) obj2).intValue();
         // Re-invokes VersionText with the captured values. Bit 1 is forced on, so changedFlags 0
         // reaches Q() as 1.
-        LocationComposables.VersionText(this.enabled, this.text, this.action, composer, H.d_2.Q(this.changedFlags | 1));
+        LocationComposables.VersionText(this.paired, this.message, this.onHelp, composer, H.d_2.Q(this.changedFlags | 1));
         return z_2.a;
     }
 }
