@@ -21,7 +21,7 @@ public final class SharingScreenContent implements h4.e_2 {
     public final int variant;
     public final d0_2 $sharingState;
     public final boolean $isSharing;
-    public final boolean $hasLocationPermission;
+    public final boolean $reenrollmentRequired;
     public final boolean $isConnected;
     public final h4.e_2 $onToggleSharing;
     public final h4.a_2 $onShareClick;
@@ -35,11 +35,11 @@ public final class SharingScreenContent implements h4.e_2 {
     public final String $statusText;
     public final h4.c_2 $onStatusChange;
 
-    public SharingScreenContent(d0_2 sharingState, boolean isSharing, boolean hasLocationPermission, boolean isConnected, h4.e_2 onToggleSharing, h4.a_2 onShareClick, l3.i config, h4.a_2 onStopSharing, h4.a_2 onRetry, boolean isLocationEnabled, boolean isNotificationOn, h4.a_2 onRequestPermission, h4.a_2 onOpenSettings, String statusText, h4.c_2 onStatusChange, int variant) {
+    public SharingScreenContent(d0_2 sharingState, boolean isSharing, boolean reenrollmentRequired, boolean isConnected, h4.e_2 onToggleSharing, h4.a_2 onShareClick, l3.i config, h4.a_2 onStopSharing, h4.a_2 onRetry, boolean isLocationEnabled, boolean isNotificationOn, h4.a_2 onRequestPermission, h4.a_2 onOpenSettings, String statusText, h4.c_2 onStatusChange, int variant) {
         this.variant = variant;
         this.$sharingState = sharingState;
         this.$isSharing = isSharing;
-        this.$hasLocationPermission = hasLocationPermission;
+        this.$reenrollmentRequired = reenrollmentRequired;
         this.$isConnected = isConnected;
         this.$onToggleSharing = onToggleSharing;
         this.$onShareClick = onShareClick;
@@ -125,24 +125,24 @@ public final class SharingScreenContent implements h4.e_2 {
                             // one.
                             composer.Q(-1746271574);
                             boolean sharingChanged = composer.g(isSharing);
-                            boolean hasLocationPermission = this.$hasLocationPermission;
+                            boolean reenrollmentRequired = this.$reenrollmentRequired;
                             // The non-short-circuit `|` makes all three change checks run on every
                             // pass. With `||`, whether the later checks ran would depend on the
                             // earlier results.
-                            boolean inputsChanged = sharingChanged | composer.g(hasLocationPermission) | composer.f(sharingState);
+                            boolean inputsChanged = sharingChanged | composer.g(reenrollmentRequired) | composer.f(sharingState);
                             Object cachedStateAction = composer.H();
                             if (inputsChanged || cachedStateAction == emptySlot) {
-                                // The updater captures isSharing, hasLocationPermission and
+                                // The updater captures isSharing, reenrollmentRequired and
                                 // sharingState, so it must be rebuilt whenever any of the three
                                 // changes.
-                                cachedStateAction = new SharingStateUpdater(isSharing, hasLocationPermission, sharingState);
+                                cachedStateAction = new SharingStateUpdater(isSharing, reenrollmentRequired, sharingState);
                                 composer.Z(cachedStateAction);
                             }
                             h4.a_2 onStateAction = (h4.a_2) cachedStateAction;
                             composer.q(false);
                             l3.i config = this.$config;
                             h4.a_2 onStopSharing = this.$onStopSharing;
-                            SharingScreen.SharingControls(isSharing, hasLocationPermission, isConnected, $onToggleSharing, onStateAction, onShareClick, config, onStopSharing, this.$onRetry, composer, 0);
+                            SharingScreen.SharingControls(isSharing, reenrollmentRequired, isConnected, $onToggleSharing, onStateAction, onShareClick, config, onStopSharing, this.$onRetry, composer, 0);
                             composer.q(false);
                         } else {
                             composer.Q(-909048948);
@@ -175,7 +175,7 @@ public final class SharingScreenContent implements h4.e_2 {
                         // surface in itself again.
                         c0_2.a(fillElement, null, backgroundColor, 0L, 0.0F, null,
                                 P.f_2.b(-1808177567,
-                                new SharingScreenContent(this.$sharingState, this.$isSharing, this.$hasLocationPermission, $isConnected, $onToggleSharing, $onShareClick, this.$config, this.$onStopSharing, this.$onRetry, $isLocationEnabled, this.$isNotificationOn, this.$onRequestPermission, $onOpenSettings,
+                                new SharingScreenContent(this.$sharingState, this.$isSharing, this.$reenrollmentRequired, $isConnected, $onToggleSharing, $onShareClick, this.$config, this.$onStopSharing, this.$onRetry, $isLocationEnabled, this.$isNotificationOn, this.$onRequestPermission, $onOpenSettings,
                                 statusText, onStatusChange, 0), composer), composer, 12583302, 122);
                     }
                     return unit;
