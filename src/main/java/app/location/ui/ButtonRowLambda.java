@@ -3,7 +3,7 @@ package app.location.ui;
 import U3.z_2;
 
 public final class ButtonRowLambda implements h4.e_2 {
-    public final boolean flag;
+    public final boolean paired;
     public final int changedFlags;
     public final U3.e_2 content;
     public final boolean flagA;
@@ -15,7 +15,7 @@ public final class ButtonRowLambda implements h4.e_2 {
 
     public ButtonRowLambda(boolean z, boolean z2, U3.e_2 function, int i, int i2) {
         this.kind = i2;
-        this.flag = z;
+        this.paired = z;
         this.flagA = z2;
         this.content = function;
         this.changedFlags = i;
@@ -28,10 +28,10 @@ public final class ButtonRowLambda implements h4.e_2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                LocationComposables.ButtonRow(this.flag, this.flagA, (h4.a_2) this.content, composer, H.d_2.Q(this.changedFlags | 1));
+                LocationComposables.ButtonRow(this.paired, this.flagA, (h4.a_2) this.content, composer, H.d_2.Q(this.changedFlags | 1));
                 return z_2.a;
             default:
-                LocationComposables.ButtonRowContent(this.flag, this.flagA, (h4.e_2) this.content, composer, H.d_2.Q(this.changedFlags | 1));
+                LocationComposables.ButtonRowContent(this.paired, this.flagA, (h4.e_2) this.content, composer, H.d_2.Q(this.changedFlags | 1));
                 return z_2.a;
         }
     }
