@@ -72,7 +72,7 @@ public final class OutboxTask implements h4.a_2 {
                     // drop each other's entries.
                     synchronized (EmergencyOutbox.LOCK) {
                         j_2.e(activity, "context");
-                        SharedPreferences sharedPreferences = activity.getSharedPreferences("emergency-outbox", 0);
+                        SharedPreferences sharedPreferences = activity.getSharedPreferences("emergency-outbox", Context.MODE_PRIVATE);
                         PendingRequestSet pending = S4.d_2.s(sharedPreferences.getStringSet("pending-requests", x_2.f));
                         String id = request.id;
                         U3.j_2 entry = new U3.j_2(id, request);
@@ -97,7 +97,7 @@ public final class OutboxTask implements h4.a_2 {
                     PendingCallEnd stored;
                     synchronized (CallEndOutbox.LOCK) {
                         j_2.e(activity, "context");
-                        SharedPreferences sharedPreferences = activity.getSharedPreferences("call-end-outbox", 0);
+                        SharedPreferences sharedPreferences = activity.getSharedPreferences("call-end-outbox", Context.MODE_PRIVATE);
                         PendingCallEndSet pending = l_2.G(sharedPreferences.getStringSet("pending-call-ends", x_2.f));
                         String callId = callEnd.callId;
                         // A call end already stored under this callId is returned as is, without
@@ -127,7 +127,7 @@ public final class OutboxTask implements h4.a_2 {
                     synchronized (PendingLocationStore.LOCK) {
                         j_2.e(service, "context");
                         // Only the latest fix is kept; each commit overwrites the previous one.
-                        commit = service.getSharedPreferences("pending-location", 0).edit().putString("latest", fix.serialize())
+                        commit = service.getSharedPreferences("pending-location", Context.MODE_PRIVATE).edit().putString("latest", fix.serialize())
                                 .commit();
                     }
                     resultRef.f = commit;

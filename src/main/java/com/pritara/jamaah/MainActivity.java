@@ -47,6 +47,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -93,12 +94,12 @@ public final class MainActivity extends BaseActivity {
         if (((Boolean) this.reenrollmentRequired.getValue()).booleanValue()) {
             OverlayCommands.onReenrollmentRequired(this);
         }
-        boolean notificationsAllowed = Build.VERSION.SDK_INT < 33 || PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean notificationsAllowed = Build.VERSION.SDK_INT < 33 || PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         // The channel may not exist yet. A null channel counts as not blocked, so readiness then
         // depends only on the notification permission and the global switch.
         NotificationChannel notificationChannel = getSystemService(NotificationManager.class).getNotificationChannel("leader-commands");
         // Ready only when notifications are allowed, enabled and the leader channel is not blocked.
-        Boolean notificationsReady = notificationsAllowed && NotificationsCheck.areEnabled(new NotificationManagerWrapper(this).manager) && (notificationChannel == null || notificationChannel.getImportance() != 0);
+        Boolean notificationsReady = notificationsAllowed && NotificationsCheck.areEnabled(new NotificationManagerWrapper(this).manager) && (notificationChannel == null || notificationChannel.getImportance() != NotificationManager.IMPORTANCE_NONE);
         this.leaderNotificationsReady.setValue(notificationsReady);
         this.locationServicesEnabled.setValue(Boolean.valueOf(LocationSettings.isLocationEnabled(getSystemService(LocationManager.class))));
     }
@@ -199,7 +200,7 @@ public final class MainActivity extends BaseActivity {
      * Either location permission is enough to start tracking.
      */
     public final boolean hasLocationPermission() {
-        return PermissionChecks.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionChecks.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        return PermissionChecks.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || PermissionChecks.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
 }

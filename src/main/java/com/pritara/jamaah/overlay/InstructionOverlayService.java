@@ -28,14 +28,17 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -80,7 +83,7 @@ public final class InstructionOverlayService extends Service {
         removeOverlay();
         float density = getResources().getDisplayMetrics().density;
         LinearLayout linearLayout = new LinearLayout(this);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         int horizontalPadding = (int) (20 * density);
         linearLayout.setPadding(horizontalPadding, (int) (16 * density), horizontalPadding, (int) (14 * density));
         linearLayout.setElevation((int) (12 * density));
@@ -93,13 +96,13 @@ public final class InstructionOverlayService extends Service {
         headerView.setText(getString(R.string.overlay_header));
         headerView.setTextColor(Color.rgb(213, 255, 69));
         headerView.setTextSize(14.0f);
-        headerView.setTypeface(Typeface.DEFAULT, 1);
+        headerView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         linearLayout.addView(headerView);
         TextView messageView = new TextView(this);
         messageView.setText(message);
-        messageView.setTextColor(-1);
+        messageView.setTextColor(Color.WHITE);
         messageView.setTextSize(21.0f);
-        messageView.setTypeface(Typeface.DEFAULT, 1);
+        messageView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         messageView.setPadding(0, (int) (8 * density), 0, (int) (12 * density));
         linearLayout.addView(messageView);
         Button button = new Button(this);
@@ -110,8 +113,8 @@ public final class InstructionOverlayService extends Service {
         linearLayout.addView(button);
         // Width is the screen width minus 24 dp, e.g. 1080 px at density 3.0 gives 1008 px. Height
         // wraps the content.
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(getResources().getDisplayMetrics().widthPixels - ((int) (density * 24)), -2, 2038, 296, -3);
-        layoutParams.gravity = 49;
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(getResources().getDisplayMetrics().widthPixels - ((int) (density * 24)), WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
+        layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         // Places the popup 48 dp below the top edge.
         layoutParams.y = (int) (48 * density);
         ((WindowManager) this.windowManager.getValue()).addView(linearLayout, layoutParams);
@@ -136,9 +139,9 @@ public final class InstructionOverlayService extends Service {
         // notification, then stops the service.
         if (Objects.equals(intent != null ? intent.getAction() : null, "com.pritara.jamaah.overlay.DISMISS")) {
             removeOverlay();
-            StopForegroundCompat.stopForegroundCompat(this, 1);
+            StopForegroundCompat.stopForegroundCompat(this, STOP_FOREGROUND_REMOVE);
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         // A missing or null message becomes an empty string. The text is trimmed and then cut to
         // at most 280 characters before the policy check.
@@ -151,25 +154,25 @@ public final class InstructionOverlayService extends Service {
             boolean shouldShow = OverlayPolicy.shouldShow(commandType != null ? commandType : "", messageText, getSharedPreferences("instruction-overlay", 0).getBoolean("enabled-by-pilgrim", false), Settings.canDrawOverlays(this));
             if (shouldShow) {
                 // The channel is created on every show and has its sound turned off.
-                NotificationChannel notificationChannel = new NotificationChannel("instruction-overlay", getString(R.string.overlay_channel_name), 2);
+                NotificationChannel notificationChannel = new NotificationChannel("instruction-overlay", getString(R.string.overlay_channel_name), NotificationManager.IMPORTANCE_LOW);
                 notificationChannel.setDescription(getString(R.string.overlay_channel_description));
                 notificationChannel.setSound(null, null);
                 getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
                 // Request codes 0 and 1 keep the open-app and dismiss pending intents separate.
-                PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
-                PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, InstructionOverlayService.class).setAction("com.pritara.jamaah.overlay.DISMISS"), 201326592);
+                PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, InstructionOverlayService.class).setAction("com.pritara.jamaah.overlay.DISMISS"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 NotificationBuilder notificationBuilder = new NotificationBuilder(this, "instruction-overlay");
                 notificationBuilder.notification.icon = android.R.drawable.ic_dialog_info;
                 notificationBuilder.contentTitle = NotificationBuilder.formatText(getString(R.string.overlay_notification_title));
                 notificationBuilder.contentText = NotificationBuilder.formatText(messageText);
                 notificationBuilder.contentIntent = activity;
-                notificationBuilder.setFlag(2, true);
-                notificationBuilder.setFlag(8, true);
+                notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+                notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
                 notificationBuilder.actions.add(new NotificationAction(0, service, getString(R.string.overlay_dismiss_button)));
                 Notification notification = notificationBuilder.build();
                 // A foreground service type is passed only from API 34. Older levels get 0 or the
                 // plain startForeground call.
-                int foregroundType = Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0;
+                int foregroundType = Build.VERSION.SDK_INT >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0;
                 if (Build.VERSION.SDK_INT >= 34) {
                     ForegroundServiceCompat34.startForegroundCompat(this, 4021, notification, foregroundType);
                 } else if (Build.VERSION.SDK_INT >= 29) {
@@ -190,17 +193,17 @@ public final class InstructionOverlayService extends Service {
                 if (failure != null) {
                     Log.w("PilgrimAppOverlay", "Popup tidak dapat ditambahkan ke WindowManager", failure);
                     removeOverlay();
-                    StopForegroundCompat.stopForegroundCompat(this, 1);
+                    StopForegroundCompat.stopForegroundCompat(this, STOP_FOREGROUND_REMOVE);
                     stopSelf();
                 }
-                return 2;
+                return START_NOT_STICKY;
             }
         }
         // Reached for a null intent, an unknown action, or a refusal by the policy. Any popup and
         // notification are removed and the service stops.
         removeOverlay();
-        StopForegroundCompat.stopForegroundCompat(this, 1);
+        StopForegroundCompat.stopForegroundCompat(this, STOP_FOREGROUND_REMOVE);
         stopSelf();
-        return 2;
+        return START_NOT_STICKY;
     }
 }
