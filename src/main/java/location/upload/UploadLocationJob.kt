@@ -21,7 +21,7 @@ class UploadLocationJob(
         val latitude = point.latitude
         // JSONObject rejects NaN or infinite doubles, so such a point is marked a permanent
         // failure and is never retried.
-        val state = if (latitude.isFinite() && point.longitude.isFinite()) {
+        val result = if (latitude.isFinite() && point.longitude.isFinite()) {
             val payload = JSONObject()
                 .put("eventId", point.eventId)
                 .put("latitude", latitude)
@@ -39,7 +39,7 @@ class UploadLocationJob(
             UploadResult.PERMANENT_FAILURE
         }
         // Only report the outcome if the token is still current after the upload.
-        return state.takeIf { TokenStore.isCurrent(worker.applicationContext, token) }
+        return result.takeIf { TokenStore.isCurrent(worker.applicationContext, token) }
             ?: UploadResult.RETRYABLE_FAILURE
     }
 }
