@@ -4,20 +4,20 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class PreferenceSyncJob(
-    private val lookup: suspend (String) -> String?,
-    private val input: MutableState<String>,
+    private val submit: suspend (String) -> String?,
+    private val code: MutableState<String>,
     private val loading: MutableState<Boolean>,
-    private val output: MutableState<String>,
+    private val message: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val found = lookup(input.value)
-        // Loading ends either way. A miss clears the input and leaves the output unchanged.
+        val error = submit(code.value)
+        // Loading ends either way. Success (no message) clears the code; else the message shows.
         loading.value = false
-        if (found == null) {
-            input.value = ""
+        if (error == null) {
+            code.value = ""
         } else {
-            output.value = found
+            message.value = error
         }
     }
 }
