@@ -2,7 +2,6 @@ package livekit.org.webrtc;
 
 import physics.FlingConstants;
 import physics.FlingResult;
-import physics.FlingTable;
 
 public final class C0_2 {
   public float a;
@@ -26,7 +25,6 @@ public final class C0_2 {
    * Zero velocity gives negative infinity. When a*b is zero, the result is infinity or NaN.
    */
   public double b(float velocity) {
-    float[] table = FlingTable.values;
     float target = this.a * b;
     return Math.log((double) (Math.abs(velocity) * 0.35f) / target);
   }
