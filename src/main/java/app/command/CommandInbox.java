@@ -18,7 +18,6 @@ public final class CommandInbox {
     public static final CommandInbox INSTANCE = new CommandInbox();
 
     public static final PendingCommandReceipt createReceipt(String commandEventId) {
-        c.m_2 validator = PendingCommandReceipt.idValidator;
         long now = System.currentTimeMillis();
         i4.j_2.e(commandEventId, "commandEventId");
         if (!PendingCommandReceipt.idValidator.b(commandEventId)) {
@@ -36,7 +35,6 @@ public final class CommandInbox {
         } else {
             iterable = set;
         }
-        c.m_2 validator = PendingCommandReceipt.idValidator;
         ArrayList receipts = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
