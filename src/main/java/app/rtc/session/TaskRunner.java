@@ -55,7 +55,6 @@ public final class TaskRunner extends i4.k_2 implements h4.a_2 {
                 RtpReceiver rtpReceiver = (RtpReceiver) first;
                 MediaStreamTrack mediaStreamTrack = rtpReceiver.b;
                 if (mediaStreamTrack != null) {
-                    Q3.n_2 currentLevel = Q3.l_2.a;
                     Q3.n_2 verbose = Q3.n_2.VERBOSE;
                     // The log text is built only when VERBOSE is at or above the current level
                     // Q3.l_2.a.
@@ -77,7 +76,6 @@ public final class TaskRunner extends i4.k_2 implements h4.a_2 {
                     if (participants != null) {
                         // With no streams, the track is only logged at INFO and is not added.
                         if (streams.length == 0) {
-                            Q3.n_2 levelForInfo = Q3.l_2.a;
                             Q3.n_2 info = Q3.n_2.INFO;
                             if (info.compareTo(Q3.l_2.a) >= 0) {
                                 Q3.k_2.z(info, null, "add track with empty streams?");
@@ -108,7 +106,6 @@ public final class TaskRunner extends i4.k_2 implements h4.a_2 {
                             // A participant that is missing, or is not a G3.W_2, gets an ERROR
                             // log, and the track is dropped.
                             if (remoteParticipant == null) {
-                                Q3.n_2 levelForError = Q3.l_2.a;
                                 Q3.n_2 error = Q3.n_2.ERROR;
                                 if (error.compareTo(Q3.l_2.a) >= 0) {
                                     Q3.k_2.z(error, null, "Tried to add a track for a participant that is not present. sid: ".concat(participantSid));
@@ -120,7 +117,6 @@ public final class TaskRunner extends i4.k_2 implements h4.a_2 {
                                 ReceiverCallback callback = new ReceiverCallback(client, 0, rtpReceiver);
                                 Intrinsics.checkNotNull(trackSid);
                                 boolean flag = participants.D;
-                                int ignored = G3.W_2.D;
                                 remoteParticipant.m(mediaStreamTrack, trackSid, callback, rtpReceiver, flag, 20);
                             }
                         }
@@ -239,7 +235,6 @@ public final class TaskRunner extends i4.k_2 implements h4.a_2 {
             }
             case 4: {
                 // First is drawn onto the canvas given as second, with third as its layer.
-                canvas.I_2 ignoredScope = p0.Z_2.J;
                 a0.o_2 canvas = (a0.o_2) second;
                 d0.b_2 layer = (d0.b_2) third;
                 ((p0.Z_2) first).B0(canvas, layer);
