@@ -2,7 +2,6 @@ package app.rtc.session;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend block that returns the result of the wrapped peer connection's n() call.
 public final class EngineCloseContinuation extends a4.i implements h4.e_2 {
@@ -27,7 +26,6 @@ public final class EngineCloseContinuation extends a4.i implements h4.e_2 {
 
     @Override
     public final Object l(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.a_2.E(result);
         // The block never suspends, so n()'s value is returned directly as the block's result.
         return this.this$0.e.n();

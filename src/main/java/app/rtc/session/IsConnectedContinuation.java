@@ -2,7 +2,6 @@ package app.rtc.session;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import livekit.org.webrtc.PeerConnection;
 
 // Suspend block that tells whether the wrapped peer connection is in the CONNECTED state.
@@ -27,7 +26,6 @@ public final class IsConnectedContinuation extends a4.i implements h4.e_2 {
 
     @Override
     public final Object l(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.a_2.E(result);
         PeerConnection connection = this.this$0.e;
         // The state is read once at call time.

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import livekit.org.webrtc.MediaStreamTrack;
 import livekit.org.webrtc.PeerConnection;
@@ -40,7 +39,6 @@ public final class RemoveSenderContinuation extends a4.i implements h4.e_2 {
 
     @Override
     public final Object l(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.a_2.E(result);
         PeerConnection peerConnection = (PeerConnection) this.L$0;
         // Every sender in k()'s list is checked, so all senders carrying the track are removed,

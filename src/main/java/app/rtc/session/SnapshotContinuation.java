@@ -2,7 +2,6 @@ package app.rtc.session;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend block that returns the result of the wrapped peer connection's s() call.
 public final class SnapshotContinuation extends a4.i implements h4.e_2 {
@@ -26,7 +25,6 @@ public final class SnapshotContinuation extends a4.i implements h4.e_2 {
 
     @Override
     public final Object l(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.a_2.E(result);
         // The block never suspends, so s()'s value is returned directly.
         return this.this$0.e.s();

@@ -2,7 +2,6 @@ package app.rtc.session;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import livekit.org.webrtc.PeerConnection;
 import livekit.org.webrtc.RtpTransceiver;
 
@@ -40,7 +39,6 @@ public final class TransceiverUpdateContinuation extends a4.i implements h4.e_2 
 
     @Override
     public final Object l(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.a_2.E(result);
         PeerConnection peerConnection = (PeerConnection) this.L$0;
         Logger logger = this.this$0.i;
