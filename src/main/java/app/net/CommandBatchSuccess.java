@@ -22,7 +22,7 @@ public final class CommandBatchSuccess implements CommandFetchResult {
         if (this == o) return true;
         if (o instanceof CommandBatchSuccess == false) return false;
         final CommandBatchSuccess commandBatchSuccess = (CommandBatchSuccess)o;
-        return i4.j_2.a((Object)this.commands, (Object)commandBatchSuccess.commands) && this.nextSequence == commandBatchSuccess.nextSequence && this.hasMore == commandBatchSuccess.hasMore && this.serverTimeEpochMs == commandBatchSuccess.serverTimeEpochMs;
+        return i4.j_2.a(this.commands, commandBatchSuccess.commands) && this.nextSequence == commandBatchSuccess.nextSequence && this.hasMore == commandBatchSuccess.hasMore && this.serverTimeEpochMs == commandBatchSuccess.serverTimeEpochMs;
     }
     @Override
     public int hashCode() {

@@ -25,7 +25,7 @@ public final class DeviceCommand {
         if (this == o) return true;
         if (o instanceof DeviceCommand == false) return false;
         final DeviceCommand deviceCommand = (DeviceCommand)o;
-        return i4.j_2.a((Object)this.commandId, (Object)deviceCommand.commandId) && i4.j_2.a((Object)this.type, (Object)deviceCommand.type) && this.occurredAtEpochMs == deviceCommand.occurredAtEpochMs && i4.j_2.a((Object)this.message, (Object)deviceCommand.message) && i4.j_2.a((Object)this.mode, (Object)deviceCommand.mode) && this.deliverySequence == deviceCommand.deliverySequence;
+        return i4.j_2.a(this.commandId, deviceCommand.commandId) && i4.j_2.a(this.type, deviceCommand.type) && this.occurredAtEpochMs == deviceCommand.occurredAtEpochMs && i4.j_2.a(this.message, deviceCommand.message) && i4.j_2.a(this.mode, deviceCommand.mode) && this.deliverySequence == deviceCommand.deliverySequence;
     }
     @Override
     public int hashCode() {

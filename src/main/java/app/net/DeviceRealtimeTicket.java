@@ -15,7 +15,7 @@ public final class DeviceRealtimeTicket {
         if (this == o) return true;
         if (o instanceof DeviceRealtimeTicket == false) return false;
         final DeviceRealtimeTicket deviceRealtimeTicket = (DeviceRealtimeTicket)o;
-        return i4.j_2.a((Object)this.liveUrl, (Object)deviceRealtimeTicket.liveUrl);
+        return i4.j_2.a(this.liveUrl, deviceRealtimeTicket.liveUrl);
     }
     @Override
     public int hashCode() {

@@ -31,7 +31,7 @@ public final class DeviceRegistration implements RegistrationResult {
         if (this == o) return true;
         if (o instanceof DeviceRegistration == false) return false;
         final DeviceRegistration deviceRegistration = (DeviceRegistration)o;
-        return i4.j_2.a((Object)this.apiBaseUrl, (Object)deviceRegistration.apiBaseUrl) && i4.j_2.a((Object)this.groupId, (Object)deviceRegistration.groupId) && i4.j_2.a((Object)this.deviceToken, (Object)deviceRegistration.deviceToken) && i4.j_2.a((Object)this.pilgrimId, (Object)deviceRegistration.pilgrimId) && i4.j_2.a((Object)this.displayName, (Object)deviceRegistration.displayName) && this.tokenExpiresAtEpochMs == deviceRegistration.tokenExpiresAtEpochMs;
+        return i4.j_2.a(this.apiBaseUrl, deviceRegistration.apiBaseUrl) && i4.j_2.a(this.groupId, deviceRegistration.groupId) && i4.j_2.a(this.deviceToken, deviceRegistration.deviceToken) && i4.j_2.a(this.pilgrimId, deviceRegistration.pilgrimId) && i4.j_2.a(this.displayName, deviceRegistration.displayName) && this.tokenExpiresAtEpochMs == deviceRegistration.tokenExpiresAtEpochMs;
     }
     @Override
     public int hashCode() {

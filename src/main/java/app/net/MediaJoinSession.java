@@ -26,7 +26,7 @@ public final class MediaJoinSession {
         if (this == o) return true;
         if (o instanceof MediaJoinSession == false) return false;
         final MediaJoinSession session = (MediaJoinSession)o;
-        return i4.j_2.a((Object)this.serverUrl, (Object)session.serverUrl) && i4.j_2.a((Object)this.participantToken, (Object)session.participantToken) && i4.j_2.a((Object)this.roomName, (Object)session.roomName) && i4.j_2.a((Object)this.callEventId, (Object)session.callEventId) && i4.j_2.a((Object)this.pilgrimId, (Object)session.pilgrimId) && i4.j_2.a((Object)this.mode, (Object)session.mode) && this.expiresAtEpochMs == session.expiresAtEpochMs;
+        return i4.j_2.a(this.serverUrl, session.serverUrl) && i4.j_2.a(this.participantToken, session.participantToken) && i4.j_2.a(this.roomName, session.roomName) && i4.j_2.a(this.callEventId, session.callEventId) && i4.j_2.a(this.pilgrimId, session.pilgrimId) && i4.j_2.a(this.mode, session.mode) && this.expiresAtEpochMs == session.expiresAtEpochMs;
     }
     @Override
     public int hashCode() {

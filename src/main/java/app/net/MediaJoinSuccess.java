@@ -11,7 +11,7 @@ public final class MediaJoinSuccess implements MediaJoinResult {
         if (this == o) return true;
         if (o instanceof MediaJoinSuccess == false) return false;
         final MediaJoinSuccess session = (MediaJoinSuccess)o;
-        return i4.j_2.a((Object)this.session, (Object)session.session);
+        return i4.j_2.a(this.session, session.session);
     }
     @Override
     public int hashCode() {

@@ -11,7 +11,7 @@ public final class RealtimeTicketSuccess implements RealtimeTicketResult {
         if (this == o) return true;
         if (o instanceof RealtimeTicketSuccess == false) return false;
         final RealtimeTicketSuccess success = (RealtimeTicketSuccess)o;
-        return i4.j_2.a((Object)this.ticket, (Object)success.ticket);
+        return i4.j_2.a(this.ticket, success.ticket);
     }
     @Override
     public int hashCode() {
