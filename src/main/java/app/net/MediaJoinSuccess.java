@@ -10,8 +10,8 @@ public final class MediaJoinSuccess implements MediaJoinResult {
     public boolean equals(final Object o) {
         if (this == o) return true;
         if (o instanceof MediaJoinSuccess == false) return false;
-        final MediaJoinSuccess session = (MediaJoinSuccess)o;
-        return i4.j_2.a(this.session, session.session);
+        final MediaJoinSuccess other = (MediaJoinSuccess)o;
+        return i4.j_2.a(this.session, other.session);
     }
     @Override
     public int hashCode() {
