@@ -17,16 +17,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 public final class RealtimeSocketListener extends h0.c_2 {
-    public final r_2 session;
+    public final r_2 opened;
     public final RealtimeClient client;
-    public final String deviceId;
+    public final String sessionId;
     public final AtomicBoolean reconnectPending;
     public final s4.h_2 reconnector;
 
-    public RealtimeSocketListener(r_2 session, RealtimeClient client, String deviceId, AtomicBoolean reconnectPending, s4.h_2 reconnector) {
-        this.session = session;
+    public RealtimeSocketListener(r_2 opened, RealtimeClient client, String sessionId, AtomicBoolean reconnectPending, s4.h_2 reconnector) {
+        this.opened = opened;
         this.client = client;
-        this.deviceId = deviceId;
+        this.sessionId = sessionId;
         this.reconnectPending = reconnectPending;
         this.reconnector = reconnector;
     }
@@ -37,7 +37,7 @@ public final class RealtimeSocketListener extends h0.c_2 {
             this.client.activeSocket = null;
         }
         if (this.reconnectPending.compareAndSet(false, true) && this.reconnector.x()) {
-            this.reconnector.s(this.session.f);
+            this.reconnector.s(this.opened.f);
         }
     }
 
@@ -53,7 +53,7 @@ public final class RealtimeSocketListener extends h0.c_2 {
         }
         Log.w("PritaRaRealtime", "WebSocket perangkat terputus; akan mencoba ulang", error);
         if (this.reconnectPending.compareAndSet(false, true) && this.reconnector.x()) {
-            this.reconnector.s(this.session.f);
+            this.reconnector.s(this.opened.f);
         }
     }
 
@@ -63,9 +63,8 @@ public final class RealtimeSocketListener extends h0.c_2 {
             DeviceCredentialStore deviceCredentialStore = DeviceCredentialStore.INSTANCE;
             Context appContext = this.client.appContext;
             i4.j_2.d(appContext, "access$getAppContext$p(...)");
-            if (DeviceCredentialStore.isSessionValid(appContext, this.deviceId)) {
+            if (DeviceCredentialStore.isSessionValid(appContext, this.sessionId)) {
                 RealtimeClient realtimeClient = this.client;
-                String sessionDeviceId = this.deviceId;
                 Object parsed;
                 try {
                     parsed = new JSONObject(text);
@@ -100,7 +99,7 @@ public final class RealtimeSocketListener extends h0.c_2 {
                     i4.j_2.d(context, "appContext");
                     boolean delivered;
                     synchronized (deviceCredentialStore) {
-                        if (!DeviceCredentialStore.isSessionValid(context, sessionDeviceId)) {
+                        if (!DeviceCredentialStore.isSessionValid(context, this.sessionId)) {
                             sessionStillValid = false;
                             delivered = false;
                         } else {
@@ -120,7 +119,7 @@ public final class RealtimeSocketListener extends h0.c_2 {
 
     @Override
     public final void I(z_2 webSocket, u_2 response) {
-        this.session.f = true;
+        this.opened.f = true;
         this.client.activeSocket = webSocket;
         Context appContext = this.client.appContext;
         i4.j_2.d(appContext, "access$getAppContext$p(...)");
