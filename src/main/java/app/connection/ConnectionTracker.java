@@ -79,18 +79,16 @@ public final class ConnectionTracker {
         }
         // Untracked connections never enter the map, so unbind skips the lookup for them.
         if (conn instanceof UntrackedServiceConnection) {
-            Executor callbackExecutor = executor;
             // The executor overload is used only on API 29 and above and only with a non-null
             // executor.
-            if (Build.VERSION.SDK_INT < 29 || callbackExecutor == null) {
+            if (Build.VERSION.SDK_INT < 29 || executor == null) {
                 return ctx.bindService(intent, conn, flags);
             }
-            return ctx.bindService(intent, flags, callbackExecutor, conn);
+            return ctx.bindService(intent, flags, executor, conn);
         }
-        ConcurrentHashMap<ServiceConnection, ServiceConnection> concurrentHashMap = connections;
         // The warning fires only when a distinct but equal connection already holds the key.
         // Binding the same instance again is silent.
-        ServiceConnection oldConn = concurrentHashMap.putIfAbsent(conn, conn);
+        ServiceConnection oldConn = connections.putIfAbsent(conn, conn);
         if (oldConn != null && conn != oldConn) {
             Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", conn, callerTag, intent.getAction()));
         }
@@ -103,11 +101,11 @@ public final class ConnectionTracker {
             }
         } catch (Throwable th) {
             // A bind that throws or returns false leaves no entry for this connection.
-            concurrentHashMap.remove(conn, conn);
+            connections.remove(conn, conn);
             throw th;
         }
         if (!bound) {
-            concurrentHashMap.remove(conn, conn);
+            connections.remove(conn, conn);
             return false;
         }
         return true;
