@@ -67,7 +67,6 @@ public final class ConnectionTracker {
         ComponentName cn = intent.getComponent();
         if (cn != null) {
             String pkg = cn.getPackageName();
-            "com.google.android.gms".equals(pkg);
             try {
                 // ApplicationInfo.FLAG_STOPPED
                 if ((PackageWrappers.forContext(ctx).context.getPackageManager().getApplicationInfo(pkg, 0).flags & 2097152) != 0) {
