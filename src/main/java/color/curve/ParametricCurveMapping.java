@@ -17,9 +17,7 @@ public final class ParametricCurveMapping implements i {
 
     @Override
     public final double c(double d) {
-        int variant = mode;
-        r_2 params = this.params;
-        switch (variant) {
+        switch (mode) {
             case 0:
                 double b = params.b;
                 double e = params.e;
@@ -38,8 +36,7 @@ public final class ParametricCurveMapping implements i {
                 }
                 return params.d * d;
             default:
-                double pow = d >= params.e ? Math.pow((params.b * d) + params.c, params.a) + params.f : (params.d * d) + params.g;
-                return pow;
+                return d >= params.e ? Math.pow((params.b * d) + params.c, params.a) + params.f : (params.d * d) + params.g;
         }
     }
 }

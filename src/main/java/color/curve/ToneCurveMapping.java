@@ -17,10 +17,8 @@ public final class ToneCurveMapping implements i {
 
     @Override
     public final double c(double d) {
-        int variant = mode;
-        q_2 toneCurve = this.toneCurve;
         // Mode 0 clamps the curve's output, other modes clamp the input before the curve
-        switch (variant) {
+        switch (mode) {
             case 0:
                 return S4.l_2.s(toneCurve.k.c(d), toneCurve.e, toneCurve.f);
             // Every non-zero mode takes this branch.
