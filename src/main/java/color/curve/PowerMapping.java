@@ -9,9 +9,9 @@ public final class PowerMapping implements i {
     public final int mode;
     public final double exponent;
 
-    public PowerMapping(double d, int mode) {
+    public PowerMapping(double exponent, int mode) {
         this.mode = mode;
-        this.exponent = d;
+        this.exponent = exponent;
     }
 
     @Override
