@@ -10,7 +10,6 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     @Override
     public final Random getRandom() {
         // The stored value must be a Random, or the cast throws.
-        Object value = this.random.get();
-        return (Random) value;
+        return (Random) this.random.get();
     }
 }
