@@ -36,19 +36,16 @@ public final class AppUpdateState implements l3.i {
         if ((mask & 2) != 0) {
             availableVersion = state.availableVersion;
         }
-        String newAvailableVersion = availableVersion;
         if ((mask & 4) != 0) {
             checking = state.checking;
         }
-        boolean newChecking = checking;
         if ((mask & 8) != 0) {
             downloading = state.downloading;
         }
-        boolean newDownloading = downloading;
         if ((mask & 16) != 0) {
             readyToInstall = state.readyToInstall;
         }
-        return new AppUpdateState(installedVersion, newAvailableVersion, newChecking, newDownloading, readyToInstall, message);
+        return new AppUpdateState(installedVersion, availableVersion, checking, downloading, readyToInstall, message);
     }
 
     @Override
