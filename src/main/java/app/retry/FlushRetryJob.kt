@@ -24,8 +24,7 @@ class FlushRetryJob(
             if (!fail) {
                 FlushOutcome.Failure(attemptCount = maxAttempts, error = e)
             } else {
-                val cnt = store.counter().get()
-                FlushOutcome.Failure(attemptCount = cnt, error = e)
+                FlushOutcome.Failure(attemptCount = store.counter().get(), error = e)
             }
         }
         return outcome to fail
