@@ -19,7 +19,7 @@ class FetchCommandsJob(
 ) {
     suspend operator fun invoke(): CommandFetchResult = withContext(Dispatchers.IO) {
         // Without a stored endpoint no request is made, and the result is a permanent failure.
-        val registration = DeviceCredentialStore.loadEndpoint(context)
+        val endpoint = DeviceCredentialStore.loadEndpoint(context)
             ?: return@withContext CommandBatchPermanentFailure
 
         val query = buildString {
@@ -34,13 +34,13 @@ class FetchCommandsJob(
         }
 
         // The base URL is joined without a separator, so it must end with a slash.
-        val url = URL("${registration.apiBaseUrl}v1/devices/self/commands?$query")
+        val url = URL("${endpoint.apiBaseUrl}v1/devices/self/commands?$query")
         val connection = (url.openConnection() as HttpURLConnection)
         try {
             connection.requestMethod = "GET"
             connection.connectTimeout = 10_000
             connection.readTimeout = 10_000
-            connection.setRequestProperty("Authorization", "Bearer ${registration.deviceToken}")
+            connection.setRequestProperty("Authorization", "Bearer ${endpoint.deviceToken}")
 
             val statusCode = connection.responseCode
             // Any non-2xx status returns before the body is read.

@@ -20,10 +20,10 @@ class PostJsonJob(
     private val body: JSONObject,
 ) {
     suspend operator fun invoke(): SessionStatus = withContext(Dispatchers.IO) {
-        val registration = DeviceCredentialStore.loadEndpoint(context)
+        val endpoint = DeviceCredentialStore.loadEndpoint(context)
             ?: return@withContext SessionStatus.PERMANENT_FAILURE
 
-        val url = URL("${registration.apiBaseUrl}$path")
+        val url = URL("${endpoint.apiBaseUrl}$path")
         val connection = (url.openConnection() as HttpURLConnection)
         try {
             connection.requestMethod = "POST"
@@ -32,7 +32,7 @@ class PostJsonJob(
             // This must be set before the output stream is requested, or the body cannot be
             // written.
             connection.doOutput = true
-            connection.setRequestProperty("Authorization", "Bearer ${registration.deviceToken}")
+            connection.setRequestProperty("Authorization", "Bearer ${endpoint.deviceToken}")
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
 
             // The stream is closed before responseCode is read, so the whole body is sent first.

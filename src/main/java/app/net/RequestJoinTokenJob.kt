@@ -18,17 +18,17 @@ class RequestJoinTokenJob(
 ) {
     suspend operator fun invoke(): MediaJoinResult = withContext(Dispatchers.IO) {
         // Without a stored endpoint no request is made, and the result is a permanent failure.
-        val registration = DeviceCredentialStore.loadEndpoint(context)
+        val endpoint = DeviceCredentialStore.loadEndpoint(context)
             ?: return@withContext MediaJoinPermanentFailure
 
         // The base URL is joined directly, so it must end with a slash.
-        val url = URL("${registration.apiBaseUrl}v1/call-requests/$callId/join-token")
+        val url = URL("${endpoint.apiBaseUrl}v1/call-requests/$callId/join-token")
         val connection = url.openConnection() as HttpURLConnection
         try {
             connection.requestMethod = "POST"
             connection.connectTimeout = 10_000
             connection.readTimeout = 10_000
-            connection.setRequestProperty("Authorization", "Bearer ${registration.deviceToken}")
+            connection.setRequestProperty("Authorization", "Bearer ${endpoint.deviceToken}")
 
             val statusCode = connection.responseCode
             // The status mapping matches command polling: 401 needs authentication,
