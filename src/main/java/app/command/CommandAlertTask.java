@@ -49,11 +49,11 @@ public final class CommandAlertTask implements h4.a_2 {
                     boolean channelEnabled = true;
                     NotificationChannel existingChannel = ((NotificationManager) context.getSystemService(NotificationManager.class)).getNotificationChannel("leader-commands");
                     boolean notificationsEnabled = t_2.a(new y_2(context).b);
-                    if (existingChannel != null && existingChannel.getImportance() == 0) {
+                    if (existingChannel != null && existingChannel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
                         channelEnabled = false;
                     }
                     if (notificationsEnabled && channelEnabled) {
-                        NotificationChannel channel = new NotificationChannel("leader-commands", context.getString(R.string.notification_channel_command), 4);
+                        NotificationChannel channel = new NotificationChannel("leader-commands", context.getString(R.string.notification_channel_command), NotificationManager.IMPORTANCE_HIGH);
                         channel.setDescription(context.getString(R.string.notification_channel_command_desc));
                         ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(channel);
                         boolean isCall = i4.j_2.a(deviceCommand.type, "call.requested");
@@ -70,7 +70,7 @@ public final class CommandAlertTask implements h4.a_2 {
                         } else {
                             intent = new Intent(context, (Class<?>) MainActivity.class);
                         }
-                        PendingIntent activity = PendingIntent.getActivity(context, commandId.hashCode(), intent, 201326592);
+                        PendingIntent activity = PendingIntent.getActivity(context, commandId.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         Q0.k_2 builder = new Q0.k_2(context, "leader-commands");
                         builder.u.icon = android.R.drawable.ic_dialog_info;
                         builder.e = Q0.k_2.b(title);
@@ -79,13 +79,13 @@ public final class CommandAlertTask implements h4.a_2 {
                         style.b = Q0.k_2.b(text);
                         builder.e(style);
                         builder.g = activity;
-                        builder.c(16, !isCall);
+                        builder.c(Notification.FLAG_AUTO_CANCEL, !isCall);
                         builder.k = isCall ? 2 : 1;
                         builder.o = isCall ? "call" : "msg";
-                        builder.r = 1;
+                        builder.r = Notification.VISIBILITY_PUBLIC;
                         if (isCall) {
                             builder.h = activity;
-                            builder.c(128, true);
+                            builder.c(Notification.FLAG_HIGH_PRIORITY, true);
                         }
                         Notification notification = builder.a();
                         i4.j_2.d(notification, "build(...)");
@@ -118,7 +118,7 @@ public final class CommandAlertTask implements h4.a_2 {
                 if (overlayMessage == null) {
                     overlayMessage = "";
                 }
-                boolean enabledByPilgrim = overlayContext.getSharedPreferences("instruction-overlay", 0).getBoolean("enabled-by-pilgrim", false);
+                boolean enabledByPilgrim = overlayContext.getSharedPreferences("instruction-overlay", Context.MODE_PRIVATE).getBoolean("enabled-by-pilgrim", false);
                 boolean canDrawOverlays = Settings.canDrawOverlays(overlayContext);
                 String commandType = overlayCommand.type;
                 if (OverlayPolicy.shouldShow(commandType, overlayMessage, enabledByPilgrim, canDrawOverlays)) {
