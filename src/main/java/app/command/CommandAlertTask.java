@@ -66,9 +66,9 @@ public final class CommandAlertTask implements h4.a_2 {
                         String commandId = deviceCommand.commandId;
                         Intent intent;
                         if (isCall) {
-                            intent = new Intent(context, (Class<?>) CallActivity.class).putExtra("call-event-id", commandId).putExtra("call-mode", mode == null ? "audio" : mode);
+                            intent = new Intent(context, CallActivity.class).putExtra("call-event-id", commandId).putExtra("call-mode", mode == null ? "audio" : mode);
                         } else {
-                            intent = new Intent(context, (Class<?>) MainActivity.class);
+                            intent = new Intent(context, MainActivity.class);
                         }
                         PendingIntent activity = PendingIntent.getActivity(context, commandId.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         Q0.k_2 builder = new Q0.k_2(context, "leader-commands");
@@ -122,7 +122,7 @@ public final class CommandAlertTask implements h4.a_2 {
                 boolean canDrawOverlays = Settings.canDrawOverlays(overlayContext);
                 String commandType = overlayCommand.type;
                 if (OverlayPolicy.shouldShow(commandType, overlayMessage, enabledByPilgrim, canDrawOverlays)) {
-                    Intent serviceIntent = new Intent(overlayContext, (Class<?>) InstructionOverlayService.class).setAction("com.pritara.jamaah.overlay.SHOW").putExtra("command-type", commandType).putExtra("message", q4.f_2.A0(overlayMessage, 280));
+                    Intent serviceIntent = new Intent(overlayContext, InstructionOverlayService.class).setAction("com.pritara.jamaah.overlay.SHOW").putExtra("command-type", commandType).putExtra("message", q4.f_2.A0(overlayMessage, 280));
                     i4.j_2.d(serviceIntent, "putExtra(...)");
                     Object startResult;
                     try {
