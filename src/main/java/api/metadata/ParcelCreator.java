@@ -31,8 +31,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // A missing field 4 leaves isUserData true; missing int fields stay 0.
                 boolean isUserData = true;
                 int caller = 0;
-                int target = 0;
-                int flag = 0;
+                int dataOwnerProductId = 0;
+                int processingReason = 0;
 
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
@@ -41,8 +41,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
 
                         case 1:  caller = J1.f_2.R(parcel, header); break;
-                        case 2:  target = J1.f_2.R(parcel, header); break;
-                        case 3:  flag = J1.f_2.R(parcel, header); break;
+                        case 2:  dataOwnerProductId = J1.f_2.R(parcel, header); break;
+                        case 3:  processingReason = J1.f_2.R(parcel, header); break;
                         case 4:  isUserData = J1.f_2.P(parcel, header); break;
                         default: J1.f_2.V(parcel, header); break;
 
@@ -50,7 +50,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 J1.f_2.x(parcel, end);
 
-                return new ComplianceOptions(caller, target, flag, isUserData);
+                return new ComplianceOptions(caller, dataOwnerProductId, processingReason, isUserData);
             }
 
             case 2: {
@@ -82,7 +82,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Only data that starts with the marker ApiMetadata writes is read as fields.
                 if (magic == -204102970) {
                     final int end = J1.f_2.Y(parcel);
-                    boolean b = false;
+                    boolean consentGranted = false;
                     ComplianceOptions compliance = null;
 
                     while (parcel.dataPosition() < end) {
@@ -90,14 +90,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                         switch ((char) header) {
 
                             case 1:  compliance = (ComplianceOptions) J1.f_2.r(parcel, header, ComplianceOptions.CREATOR); break;
-                            case 2:  b = J1.f_2.P(parcel, header); break;
+                            case 2:  consentGranted = J1.f_2.P(parcel, header); break;
                             default: J1.f_2.V(parcel, header); break;
 
                         }
                     }
                     J1.f_2.x(parcel, end);
 
-                    return new ApiMetadata(compliance, b);
+                    return new ApiMetadata(compliance, consentGranted);
                 }
 
                 // No marker: step back 4 bytes before the marker read, mirroring the writer
