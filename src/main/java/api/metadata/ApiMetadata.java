@@ -23,8 +23,6 @@ public final class ApiMetadata extends j2.a_2 {
         ApiMetadata api = new ApiMetadata(null, false);
         api.skipHeader = false;
         EMPTY = api;
-        ApiMetadata parcelable = new ApiMetadata(null, false);
-        parcelable.skipHeader = true;
     }
 
     public ApiMetadata(ComplianceOptions complianceOptions, boolean consentGranted) {
