@@ -246,7 +246,7 @@ public final class DeviceCredentialStore {
    */
   public static DeviceEndpoint createEndpoint(String apiBaseUrl, String deviceToken) throws URISyntaxException {
     String normalizedBaseUrl = normalizeApiBaseUrl(apiBaseUrl);
-    String normalizedToken = StringsKt.trim((CharSequence) deviceToken).toString();
+    String normalizedToken = StringsKt.trim(deviceToken).toString();
     if (normalizedToken.length() < 32) {
       throw new IllegalArgumentException("Token perangkat belum valid.");
     }
@@ -255,7 +255,7 @@ public final class DeviceCredentialStore {
 
   public static String normalizeApiBaseUrl(String apiBaseUrl) throws URISyntaxException {
     // \z anchors at the very end, so only the final run of slashes is stripped.
-    String trimmed = StringsKt.trim((CharSequence) apiBaseUrl).toString().replaceAll("/+\\z", "");
+    String trimmed = StringsKt.trim(apiBaseUrl).toString().replaceAll("/+\\z", "");
     // Selalu diakhiri tepat satu garis miring.
     String normalized = StringHelpers.concat(trimmed, "/");
     URI uri = new URI(normalized);
