@@ -48,7 +48,7 @@ public final class SwitchFunction implements functions.Function1 {
       default: {
         g_2 element = (g_2) o;
         // Returns the element only when it is an s4.r_2, otherwise null.
-        return element instanceof s4.r_2 ? (s4.r_2) element : null;
+        return element instanceof s4.r_2 ? element : null;
       }
     }
   }
