@@ -28,10 +28,7 @@ public final class TransceiverUpdateContinuation extends a4.i implements h4.e_2 
 
     @Override
     public final Continuation j(Continuation completion, Object value) {
-        TransceiverInfo transceiverInfo = this.$transceiverInfo;
-        boolean allowReplace = this.$allowReplace;
-        io.livekit.android.room.a_2 room = this.this$0;
-        TransceiverUpdateContinuation transceiverUpdateContinuation = new TransceiverUpdateContinuation(this.$owner, transceiverInfo, completion, room, allowReplace);
+        TransceiverUpdateContinuation transceiverUpdateContinuation = new TransceiverUpdateContinuation(this.$owner, this.$transceiverInfo, completion, this.this$0, this.$allowReplace);
         // The peer connection passed in becomes L$0 for l.
         transceiverUpdateContinuation.L$0 = value;
         return transceiverUpdateContinuation;
