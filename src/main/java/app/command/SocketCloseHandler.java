@@ -13,7 +13,6 @@ public final class SocketCloseHandler implements h4.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        Throwable cause = (Throwable) obj;
         O4.i task = this.$nextSocket.h;
         i4.j_2.b(task);
         task.d();
