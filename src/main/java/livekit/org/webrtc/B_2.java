@@ -40,8 +40,7 @@ public final class B_2 {
 
   @Override
   public final String toString() {
-    String frate = String.valueOf(c);
     // For example, 640x480 with framerate (15000, 30000) prints 640x480@[15.0:30.0].
-    return a + "x" + b + "@" + frate;
+    return a + "x" + b + "@" + c;
   }
 }
