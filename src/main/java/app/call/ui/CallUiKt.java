@@ -27,11 +27,11 @@ public abstract class CallUiKt {
 
     /**
      * Title, mic status line, then the mic toggle and a 52-high button that runs onEndCall. In the
-     * callType/"video" branch, which also needs a non-null videoRenderer, two RemoteVideo panes
-     * and an onSwitchCamera button come first: remoteVideoSink at 280, participantTrack at 120.
+     * callType/"video" branch, which also needs a non-null room, two RemoteVideo panes
+     * and an onSwitchCamera button come first: remoteVideo at 280, localVideo at 120.
      */
-    public static final void ConnectedCallContent(String callType, e1_2 videoRenderer, J3.l_2 participantTrack,
-            J3.x_2 remoteVideoSink, boolean micEnabled, boolean mirrorLocalVideo, h4.c_2 onMicToggle,
+    public static final void ConnectedCallContent(String callType, e1_2 room, J3.l_2 localVideo,
+            J3.x_2 remoteVideo, boolean micEnabled, boolean mirrorLocalVideo, h4.c_2 onMicToggle,
             h4.a_2 onSwitchCamera, h4.a_2 onEndCall, H.p_2 composer, int changed) {
         // The fixed column receiver still takes slot 0, so callType starts at bits 4-5 (0x30) and
         // the nine parameters follow in declaration order.
@@ -47,13 +47,13 @@ public abstract class CallUiKt {
             dirty |= composer.f(callType) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(videoRenderer) ? 256 : 128;
+            dirty |= composer.h(room) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(participantTrack) ? 2048 : 1024;
+            dirty |= composer.h(localVideo) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(remoteVideoSink) ? 16384 : 8192;
+            dirty |= composer.h(remoteVideo) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.g(micEnabled) ? 131072 : 65536;
@@ -87,24 +87,24 @@ public abstract class CallUiKt {
             h0_2.b(micStatus, null, micEnabled ? speakerTint : canvas.G_2.c(4284444520L), h0.c_2.u(16), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.Q(-715659027);
-            if (i4.j_2.a(callType, "video") && videoRenderer != null) {
-                // Shifting by 6 lines videoRenderer's field (bits 7-9) up with slot 0;
+            if (i4.j_2.a(callType, "video") && room != null) {
+                // Shifting by 6 lines room's field (bits 7-9) up with slot 0;
                 // rendererBits keeps only that field (0xe).
                 int shiftedDirty = allDirty >> 6;
                 int rendererBits = shiftedDirty & 0xe;
-                // remoteVideoSink (bits 13-15) moves to slot 1 by >> 9. 0xd80 sets both low bits
+                // remoteVideo (bits 13-15) moves to slot 1 by >> 9. 0xd80 sets both low bits
                 // of slots 2 and 3, so RemoteVideo never checks the literal false and 280, and its
                 // mirrorBits is 0x180, never 256.
-                RemoteVideo(videoRenderer, remoteVideoSink, false, 280, composer,
+                RemoteVideo(room, remoteVideo, false, 280, composer,
                         allDirty >> 9 & 0x70 | (rendererBits | 0xd80));
-                // The pane above is composed even when remoteVideoSink is null; only this caption
+                // The pane above is composed even when remoteVideo is null; only this caption
                 // changes.
-                h0_2.b(remoteVideoSink == null ? "Menunggu video ketua\u2026" : "Video ketua", null,
+                h0_2.b(remoteVideo == null ? "Menunggu video ketua\u2026" : "Video ketua", null,
                         canvas.G_2.c(4284444520L), h0.c_2.u(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3456, 0, 131058);
-                // participantTrack (bits 10-12) reaches slot 1 by >> 6 and mirrorLocalVideo (bits
+                // localVideo (bits 10-12) reaches slot 1 by >> 6 and mirrorLocalVideo (bits
                 // 19-21) reaches slot 2 by >> 12. 0xc00 marks the literal height 120.
-                RemoteVideo(videoRenderer, participantTrack, mirrorLocalVideo, 120, composer,
+                RemoteVideo(room, localVideo, mirrorLocalVideo, 120, composer,
                         rendererBits | 0xc00 | shiftedDirty & 0x70 | allDirty >> 12 & 0x380);
                 // onSwitchCamera's field (bits 25-27) shifted by 24 lands in slot 0 of this call.
                 E.T_2.c(onSwitchCamera, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null,
@@ -139,7 +139,7 @@ public abstract class CallUiKt {
         // The restart object gets the caller's original changed, not allDirty.
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CallContentRecompose(callType, videoRenderer, participantTrack, remoteVideoSink, micEnabled,
+            scope.d = new CallContentRecompose(callType, room, localVideo, remoteVideo, micEnabled,
                     mirrorLocalVideo, onMicToggle, onSwitchCamera, onEndCall, changed);
         }
     }
@@ -149,8 +149,8 @@ public abstract class CallUiKt {
      * onDecline therefore use changed1 slots 0-3. All content is deferred to OverlayContent, which
      * receives every parameter.
      */
-    public static final void CallScreen(OverlayScope overlayScope, String callType, e1_2 videoRenderer,
-            J3.l_2 participantTrack, J3.x_2 remoteVideoSink, boolean micEnabled, boolean mirrorLocalVideo,
+    public static final void CallScreen(OverlayScope overlayScope, String callType, e1_2 room,
+            J3.l_2 localVideo, J3.x_2 remoteVideo, boolean micEnabled, boolean mirrorLocalVideo,
             h4.c_2 onMicToggle, h4.a_2 onSwitchCamera, h4.a_2 onEndCall, h4.a_2 onRetry, h4.c_2 onSelectCamera,
             h4.a_2 onAccept, h4.a_2 onDecline, H.p_2 composer, int changed, int changed1) {
         composer.S(-1410157806);
@@ -170,14 +170,14 @@ public abstract class CallUiKt {
         }
         int sameBits2 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(videoRenderer) ? 256 : 128;
+            dirty |= composer.h(room) ? 256 : 128;
         }
         int sameBits3 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(participantTrack) ? 2048 : 1024;
+            dirty |= composer.h(localVideo) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(remoteVideoSink) ? 16384 : 8192;
+            dirty |= composer.h(remoteVideo) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composer.g(micEnabled) ? 131072 : 65536;
@@ -214,14 +214,14 @@ public abstract class CallUiKt {
         } else {
             E.v_2.a(null, null, null,
                     P.f_2.b(-507846978, new OverlayContent(overlayScope, callType, mirrorLocalVideo, onMicToggle,
-                            onSwitchCamera, onEndCall, videoRenderer, participantTrack, remoteVideoSink, micEnabled,
+                            onSwitchCamera, onEndCall, room, localVideo, remoteVideo, micEnabled,
                             onSelectCamera, onAccept, onDecline, onRetry, 1), composer),
                     composer, 3072);
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CallContentWithOverlaysRecompose(overlayScope, callType, videoRenderer, participantTrack,
-                    remoteVideoSink, micEnabled, mirrorLocalVideo, onMicToggle, onSwitchCamera, onEndCall, onRetry,
+            scope.d = new CallContentWithOverlaysRecompose(overlayScope, callType, room, localVideo,
+                    remoteVideo, micEnabled, mirrorLocalVideo, onMicToggle, onSwitchCamera, onEndCall, onRetry,
                     onSelectCamera, onAccept, onDecline, changed, changed1);
         }
     }
@@ -449,15 +449,15 @@ public abstract class CallUiKt {
     }
 
     /**
-     * Slots: videoRenderer, videoTrack, mirror, height. Hosts a view through
+     * Slots: room, videoTrack, mirror, height. Hosts a view through
      * androidx.compose.ui.viewinterop in a height-tall box with corner 16.
      */
-    public static final void RemoteVideo(e1_2 videoRenderer, J3.T_2 videoTrack, boolean mirror, int height,
+    public static final void RemoteVideo(e1_2 room, J3.T_2 videoTrack, boolean mirror, int height,
             H.p_2 composer, int changed) {
         composer.S(-1798776730);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(videoRenderer) ? 4 : 2) | changed;
+            dirty = (composer.h(room) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -489,20 +489,20 @@ public abstract class CallUiKt {
             x.d_2 shape = x.e_2.a(16);
             T.o_2 videoModifier = androidx.compose.foundation.a_2.a(sizedModifier, titleColor, shape);
             composer.Q(-1224400529);
-            boolean inputsChanged = composer.h(context) | composer.h(videoRenderer);
+            boolean inputsChanged = composer.h(context) | composer.h(room);
             // 256 = 4<<6 means mirror was checked here and reads 4. 0x180 from
             // ConnectedCallContent, or 0x80, keeps the cached factory and update lambda.
             int mirrorBits = dirty & 0x380;
             boolean factoryInvalid = inputsChanged | mirrorBits == 256;
             Object cachedFactory = composer.H();
             if (factoryInvalid || cachedFactory == empty) {
-                cachedFactory = new RemoteVideoFactory(context, videoRenderer, mirror, rendererState);
+                cachedFactory = new RemoteVideoFactory(context, room, mirror, rendererState);
                 composer.Z(cachedFactory);
             }
             h4.c_2 factory = (h4.c_2) cachedFactory;
             composer.q(false);
             composer.Q(5004770);
-            // The update lambda depends only on mirror; context and videoRenderer do not rebuild
+            // The update lambda depends only on mirror; context and room do not rebuild
             // it.
             int updateInvalid = mirrorBits != 256 ? 0 : 1;
             Object cachedUpdate = composer.H();
@@ -541,7 +541,7 @@ public abstract class CallUiKt {
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RemoteVideoRecompose(videoRenderer, videoTrack, mirror, height, changed);
+            scope.d = new RemoteVideoRecompose(room, videoTrack, mirror, height, changed);
         }
     }
 }
