@@ -11,13 +11,13 @@ import functions.BinaryFunction;
 import kotlin.ResultKt;
 
 public final class DelayedContinuation extends SuspendBlock implements BinaryFunction {
-    public final long waitMs;
+    public final long downloadId;
     public final UpdateManager updateManager;
 
-    public DelayedContinuation(UpdateManager updateManager, long waitMs, Resumable completion) {
+    public DelayedContinuation(UpdateManager updateManager, long downloadId, Resumable completion) {
         super(2, completion);
         this.updateManager = updateManager;
-        this.waitMs = waitMs;
+        this.downloadId = downloadId;
     }
 
     @Override
@@ -27,14 +27,14 @@ public final class DelayedContinuation extends SuspendBlock implements BinaryFun
 
     @Override
     public final Resumable create(Resumable completion, Object value) {
-        // Copies waitMs and the manager; the value argument is ignored.
-        return new DelayedContinuation(this.updateManager, this.waitMs, completion);
+        // Copies the download id and the manager; the value argument is ignored.
+        return new DelayedContinuation(this.updateManager, this.downloadId, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.updateManager.installDownloadedApk(this.waitMs);
+        this.updateManager.installDownloadedApk(this.downloadId);
         return Unit.INSTANCE;
     }
 }

@@ -150,8 +150,6 @@ class CallActivity : BaseActivity() {
     private fun leaderVideo(media: e1_2) = media.remoteParticipants.values.firstNotNullOfOrNull { it.videoTrack }
 
     companion object {
-        @JvmField var NONE = 0
-
         /** The server no longer knows this device (401): its session ends and the call is left. */
         @JvmStatic
         fun handleDeviceReplaced(activity: CallActivity) {
