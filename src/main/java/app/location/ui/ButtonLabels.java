@@ -23,22 +23,14 @@ public final class ButtonLabels implements h4.f_2 {
     public final int index;
 
     static {
-        ButtonLabels buttonLabels = new ButtonLabels(0);
-        LOST_BUTTON = buttonLabels;
-        ButtonLabels buttonLabels2 = new ButtonLabels(1);
-        FIND_ME = buttonLabels2;
-        ButtonLabels buttonLabels3 = new ButtonLabels(2);
-        ALLOW_LOCATION = buttonLabels3;
-        ButtonLabels buttonLabels4 = new ButtonLabels(3);
-        FINISH = buttonLabels4;
-        ButtonLabels buttonLabels5 = new ButtonLabels(4);
-        ENABLE_IMPORTANT_NOTIFICATIONS = buttonLabels5;
-        ButtonLabels buttonLabels6 = new ButtonLabels(5);
-        OPEN_LOCATION_SETTINGS = buttonLabels6;
-        ButtonLabels buttonLabels7 = new ButtonLabels(6);
-        SETTINGS_ICON = buttonLabels7;
-        ButtonLabels buttonLabels8 = new ButtonLabels(7);
-        OPEN_NOTIFICATION_SETTINGS = buttonLabels8;
+        LOST_BUTTON = new ButtonLabels(0);
+        FIND_ME = new ButtonLabels(1);
+        ALLOW_LOCATION = new ButtonLabels(2);
+        FINISH = new ButtonLabels(3);
+        ENABLE_IMPORTANT_NOTIFICATIONS = new ButtonLabels(4);
+        OPEN_LOCATION_SETTINGS = new ButtonLabels(5);
+        SETTINGS_ICON = new ButtonLabels(6);
+        OPEN_NOTIFICATION_SETTINGS = new ButtonLabels(7);
     }
 
     public ButtonLabels(int i) {

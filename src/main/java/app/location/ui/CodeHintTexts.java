@@ -13,10 +13,8 @@ public final class CodeHintTexts implements h4.e_2 {
     public final int index;
 
     static {
-        CodeHintTexts codeHintTexts = new CodeHintTexts(0);
-        PAIRING_CODE = codeHintTexts;
-        CodeHintTexts codeHintTexts2 = new CodeHintTexts(1);
-        PAIRING_EXAMPLE = codeHintTexts2;
+        PAIRING_CODE = new CodeHintTexts(0);
+        PAIRING_EXAMPLE = new CodeHintTexts(1);
     }
 
     public CodeHintTexts(int i) {
