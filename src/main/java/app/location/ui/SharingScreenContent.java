@@ -20,38 +20,38 @@ import livekit.org.webrtc.w_2;
 public final class SharingScreenContent implements h4.e_2 {
     public final int variant;
     public final d0_2 $sharingState;
-    public final boolean $isSharing;
+    public final boolean $paired;
     public final boolean $reenrollmentRequired;
-    public final boolean $isConnected;
-    public final h4.e_2 $onToggleSharing;
-    public final h4.a_2 $onShareClick;
-    public final l3.i $config;
-    public final h4.a_2 $onStopSharing;
-    public final h4.a_2 $onRetry;
-    public final boolean $isLocationEnabled;
-    public final boolean $isNotificationOn;
-    public final h4.a_2 $onRequestPermission;
-    public final h4.a_2 $onOpenSettings;
-    public final String $statusText;
-    public final h4.c_2 $onStatusChange;
+    public final boolean $notificationsReady;
+    public final h4.e_2 $onSubmit;
+    public final h4.a_2 $onNotificationSettings;
+    public final l3.i $update;
+    public final h4.a_2 $onInstall;
+    public final h4.a_2 $onCheckUpdate;
+    public final boolean $locationOn;
+    public final boolean $tracking;
+    public final h4.a_2 $onLocationAction;
+    public final h4.a_2 $onLocationSettings;
+    public final String $helpMessage;
+    public final h4.c_2 $onHelp;
 
-    public SharingScreenContent(d0_2 sharingState, boolean isSharing, boolean reenrollmentRequired, boolean isConnected, h4.e_2 onToggleSharing, h4.a_2 onShareClick, l3.i config, h4.a_2 onStopSharing, h4.a_2 onRetry, boolean isLocationEnabled, boolean isNotificationOn, h4.a_2 onRequestPermission, h4.a_2 onOpenSettings, String statusText, h4.c_2 onStatusChange, int variant) {
+    public SharingScreenContent(d0_2 sharingState, boolean paired, boolean reenrollmentRequired, boolean notificationsReady, h4.e_2 onSubmit, h4.a_2 onNotificationSettings, l3.i update, h4.a_2 onInstall, h4.a_2 onCheckUpdate, boolean locationOn, boolean tracking, h4.a_2 onLocationAction, h4.a_2 onLocationSettings, String helpMessage, h4.c_2 onHelp, int variant) {
         this.variant = variant;
         this.$sharingState = sharingState;
-        this.$isSharing = isSharing;
+        this.$paired = paired;
         this.$reenrollmentRequired = reenrollmentRequired;
-        this.$isConnected = isConnected;
-        this.$onToggleSharing = onToggleSharing;
-        this.$onShareClick = onShareClick;
-        this.$config = config;
-        this.$onStopSharing = onStopSharing;
-        this.$onRetry = onRetry;
-        this.$isLocationEnabled = isLocationEnabled;
-        this.$isNotificationOn = isNotificationOn;
-        this.$onRequestPermission = onRequestPermission;
-        this.$onOpenSettings = onOpenSettings;
-        this.$statusText = statusText;
-        this.$onStatusChange = onStatusChange;
+        this.$notificationsReady = notificationsReady;
+        this.$onSubmit = onSubmit;
+        this.$onNotificationSettings = onNotificationSettings;
+        this.$update = update;
+        this.$onInstall = onInstall;
+        this.$onCheckUpdate = onCheckUpdate;
+        this.$locationOn = locationOn;
+        this.$tracking = tracking;
+        this.$onLocationAction = onLocationAction;
+        this.$onLocationSettings = onLocationSettings;
+        this.$helpMessage = helpMessage;
+        this.$onHelp = onHelp;
     }
 
     // Variant 0 draws the screen's column content; any other variant wraps it in a filled surface.
@@ -115,42 +115,42 @@ public final class SharingScreenContent implements h4.e_2 {
                         // A true value shows the controls. A false value shows the permission,
                         // status, share and footer sections.
                         boolean expanded = (Boolean) sharingState.getValue();
-                        boolean isSharing = this.$isSharing;
-                        boolean isConnected = $isConnected;
-                        h4.a_2 onShareClick = $onShareClick;
+                        boolean paired = this.$paired;
+                        boolean notificationsReady = $notificationsReady;
+                        h4.a_2 onNotificationSettings = $onNotificationSettings;
                         if (expanded) {
                             composer.Q(-909732529);
                             // Two groups are opened here. The q(false) after caching closes the
                             // inner one, and the q(false) after SharingControls closes the outer
                             // one.
                             composer.Q(-1746271574);
-                            boolean sharingChanged = composer.g(isSharing);
+                            boolean pairedChanged = composer.g(paired);
                             boolean reenrollmentRequired = this.$reenrollmentRequired;
                             // The non-short-circuit `|` makes all three change checks run on every
                             // pass. With `||`, whether the later checks ran would depend on the
                             // earlier results.
-                            boolean inputsChanged = sharingChanged | composer.g(reenrollmentRequired) | composer.f(sharingState);
+                            boolean inputsChanged = pairedChanged | composer.g(reenrollmentRequired) | composer.f(sharingState);
                             Object cachedStateAction = composer.H();
                             if (inputsChanged || cachedStateAction == emptySlot) {
-                                // The updater captures isSharing, reenrollmentRequired and
+                                // The updater captures paired, reenrollmentRequired and
                                 // sharingState, so it must be rebuilt whenever any of the three
                                 // changes.
-                                cachedStateAction = new SharingStateUpdater(isSharing, reenrollmentRequired, sharingState);
+                                cachedStateAction = new SharingStateUpdater(paired, reenrollmentRequired, sharingState);
                                 composer.Z(cachedStateAction);
                             }
                             h4.a_2 onStateAction = (h4.a_2) cachedStateAction;
                             composer.q(false);
-                            l3.i config = this.$config;
-                            h4.a_2 onStopSharing = this.$onStopSharing;
-                            SharingScreen.SharingControls(isSharing, reenrollmentRequired, isConnected, $onToggleSharing, onStateAction, onShareClick, config, onStopSharing, this.$onRetry, composer, 0);
+                            l3.i update = this.$update;
+                            h4.a_2 onInstall = this.$onInstall;
+                            SharingScreen.SharingControls(paired, reenrollmentRequired, notificationsReady, $onSubmit, onStateAction, onNotificationSettings, update, onInstall, this.$onCheckUpdate, composer, 0);
                             composer.q(false);
                         } else {
                             composer.Q(-909048948);
-                            boolean isNotificationOn = this.$isNotificationOn;
-                            h4.a_2 onRequestPermission = this.$onRequestPermission;
-                            SharingScreen.PermissionSection(isSharing, $isLocationEnabled, isNotificationOn, onRequestPermission, $onOpenSettings, composer, 0);
-                            SharingScreen.StatusSection(isSharing, this.$statusText, this.$onStatusChange, composer, 0);
-                            SharingScreen.ShareSection(isSharing, isConnected, onShareClick, composer, 0);
+                            boolean tracking = this.$tracking;
+                            h4.a_2 onLocationAction = this.$onLocationAction;
+                            SharingScreen.PermissionSection(paired, $locationOn, tracking, onLocationAction, $onLocationSettings, composer, 0);
+                            SharingScreen.StatusSection(paired, this.$helpMessage, this.$onHelp, composer, 0);
+                            SharingScreen.ShareSection(paired, notificationsReady, onNotificationSettings, composer, 0);
                             SharingScreen.FooterSection(0, composer);
                             composer.q(false);
                         }
@@ -169,14 +169,14 @@ public final class SharingScreenContent implements h4.e_2 {
                     } else {
                         long backgroundColor = SharingScreen.backgroundColor;
                         FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
-                        String statusText = this.$statusText;
-                        h4.c_2 onStatusChange = this.$onStatusChange;
+                        String helpMessage = this.$helpMessage;
+                        h4.c_2 onHelp = this.$onHelp;
                         // The content always uses variant 0. Any other value would wrap the
                         // surface in itself again.
                         c0_2.a(fillElement, null, backgroundColor, 0L, 0.0F, null,
                                 P.f_2.b(-1808177567,
-                                new SharingScreenContent(this.$sharingState, this.$isSharing, this.$reenrollmentRequired, $isConnected, $onToggleSharing, $onShareClick, this.$config, this.$onStopSharing, this.$onRetry, $isLocationEnabled, this.$isNotificationOn, this.$onRequestPermission, $onOpenSettings,
-                                statusText, onStatusChange, 0), composer), composer, 12583302, 122);
+                                new SharingScreenContent(this.$sharingState, this.$paired, this.$reenrollmentRequired, $notificationsReady, $onSubmit, $onNotificationSettings, this.$update, this.$onInstall, this.$onCheckUpdate, $locationOn, this.$tracking, this.$onLocationAction, $onLocationSettings,
+                                helpMessage, onHelp, 0), composer), composer, 12583302, 122);
                     }
                     return unit;
                 }
