@@ -22,14 +22,14 @@ public final class SharingStatusCard implements h4.f_2 {
     public final boolean $isDeviceConnected;
     public final boolean $isGpsOn;
     public final boolean $isSharing;
-    public final h4.a_2 $onReconnect;
+    public final h4.a_2 $onLocationAction;
     public final h4.a_2 $onEnableLocation;
 
-    public SharingStatusCard(boolean isDeviceConnected, boolean isGpsOn, boolean isSharing, h4.a_2 onReconnect, h4.a_2 onEnableLocation) {
+    public SharingStatusCard(boolean isDeviceConnected, boolean isGpsOn, boolean isSharing, h4.a_2 onLocationAction, h4.a_2 onEnableLocation) {
         this.$isDeviceConnected = isDeviceConnected;
         this.$isGpsOn = isGpsOn;
         this.$isSharing = isSharing;
-        this.$onReconnect = onReconnect;
+        this.$onLocationAction = onLocationAction;
         this.$onEnableLocation = onEnableLocation;
     }
 
@@ -117,13 +117,13 @@ public final class SharingStatusCard implements h4.f_2 {
             h0_2.b(description, androidx.compose.foundation.layout.a_2.g(baseModifier, 0.0F, spacing, 0.0F, 13), descriptionColor, fontSize, null, null, null, 0L,
                     null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3504, 6, 130032);
             // A button is offered only when the device is connected. GPS off takes precedence and
-            // calls $onReconnect. Otherwise, not sharing calls $onEnableLocation.
+            // calls $onLocationAction. Otherwise, not sharing calls $onEnableLocation.
             if (isDeviceConnected && !isGpsOn) {
                 composer.Q(-464001254);
                 T.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 0.0F, 12,
                         0.0F, 13);
                 P.a_2 buttonContent = SharingScreenButtons.gpsButtonContent;
-                T_2.c($onReconnect, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+                T_2.c($onLocationAction, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
                 composer.q(false);
             } else if (isDeviceConnected && !isSharing) {
                 composer.Q(-463687255);
