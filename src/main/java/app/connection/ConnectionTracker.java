@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -68,8 +69,7 @@ public final class ConnectionTracker {
         if (cn != null) {
             String pkg = cn.getPackageName();
             try {
-                // ApplicationInfo.FLAG_STOPPED
-                if ((PackageWrappers.forContext(ctx).context.getPackageManager().getApplicationInfo(pkg, 0).flags & 2097152) != 0) {
+                if ((PackageWrappers.forContext(ctx).context.getPackageManager().getApplicationInfo(pkg, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
