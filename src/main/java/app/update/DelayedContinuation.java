@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import coroutines.Resumable;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class DelayedContinuation extends SuspendBlock implements BinaryFunction {
+public final class DelayedContinuation extends SuspendBlock implements Function2 {
     public final long downloadId;
     public final UpdateManager updateManager;
 

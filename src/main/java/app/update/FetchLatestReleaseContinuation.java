@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import coroutines.Resumable;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -27,7 +27,7 @@ import okhttp3.internal.connection.RealCall;
 
 import kotlin.ResultKt;
 
-public final class FetchLatestReleaseContinuation extends SuspendBlock implements BinaryFunction {
+public final class FetchLatestReleaseContinuation extends SuspendBlock implements Function2 {
     public final UpdateManager updateManager;
 
     public FetchLatestReleaseContinuation(UpdateManager updateManager, Resumable completion) {
