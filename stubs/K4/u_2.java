@@ -1,10 +1,5 @@
-// Stand-in for OkHttp's Response under its short name: the real response.
+// Stand-in for OkHttp's Response under its short name; the socket listeners receive it and read nothing from it.
 package K4;
 
 public final class u_2 {
-    public final okhttp3.Response response;
-
-    public u_2(okhttp3.Response response) {
-        this.response = response;
-    }
 }

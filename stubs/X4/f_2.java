@@ -14,7 +14,7 @@ public final class f_2 implements K4.z_2 {
         socket = client.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
-                listener.I(self, new K4.u_2(response));
+                listener.I(self, new K4.u_2());
             }
 
             @Override
@@ -35,7 +35,7 @@ public final class f_2 implements K4.z_2 {
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 Exception error = t instanceof Exception ? (Exception) t : new Exception(t);
-                listener.F(self, error, response == null ? null : new K4.u_2(response));
+                listener.F(self, error, response == null ? null : new K4.u_2());
             }
         });
         h = new O4.i(socket);
